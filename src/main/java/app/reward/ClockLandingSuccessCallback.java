@@ -1,0 +1,23 @@
+package app.reward;
+
+import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceClockLandingActivity;
+
+import voice.network.ApiCallback;
+
+public class ClockLandingSuccessCallback extends ApiCallback<OverPageResult> {
+    public final SpeechVoiceClockLandingActivity activity;
+
+    public ClockLandingSuccessCallback(SpeechVoiceClockLandingActivity activity){
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(OverPageResult overPageResult) {
+        // The result goes on the field and into intent extra "data" before showOverPage runs.
+        activity.overPageResult = overPageResult;
+        activity.getIntent().putExtra("data",overPageResult);
+        activity.showOverPage();
+    }
+}

@@ -1,0 +1,28 @@
+package app.reward;
+
+import android.view.View;
+
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardSingleActivity;
+
+import voice.support.ThrottledClickListener;
+import voice.tracking.EventTracker;
+
+public class MultipleRewardQuitClickListener extends ThrottledClickListener {
+    public final SpeechVoiceMultipleRewardSingleActivity activity;
+
+    public MultipleRewardQuitClickListener(SpeechVoiceMultipleRewardSingleActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSafeClick(View v) {
+        if (activity.rewardConfig.isExperience()) {
+            EventTracker.track("experience_quit_click");
+        } else {
+            EventTracker.track("keepexperience_quit_click");
+        }
+
+        activity.onBackPressed();
+    }
+}

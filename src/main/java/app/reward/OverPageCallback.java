@@ -1,0 +1,23 @@
+package app.reward;
+
+import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoicePopupWhiteLandingActivity;
+
+import network.ApiCallback;
+
+public class OverPageCallback extends ApiCallback {
+
+    public final SpeechVoicePopupWhiteLandingActivity activity;
+
+    public OverPageCallback(SpeechVoicePopupWhiteLandingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        OverPageResult result = (OverPageResult) data;
+        activity.overPageResult = result;
+        activity.getIntent().putExtra("over_page_data", result);
+        activity.showOverPage();
+    }
+}

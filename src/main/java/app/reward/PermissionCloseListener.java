@@ -1,0 +1,26 @@
+package app.reward;
+
+import android.view.View;
+
+import com.meltara.speech.download.DownloadController;
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceAppPermissionActivity;
+
+import voice.support.ThrottledClickListener;
+
+public class PermissionCloseListener extends ThrottledClickListener {
+    public final SpeechVoiceAppPermissionActivity activity;
+
+    public PermissionCloseListener(SpeechVoiceAppPermissionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSafeClick(View v) {
+        // Closing the permission page still starts the download for this ad, and then the page
+        // finishes.
+        DownloadController.obtain(activity,
+                activity.detailResult.adId, activity.detailResult.logId, activity.detailResult.packageName)
+                .start(activity.detailResult, false);
+        activity.finish();
+    }
+}

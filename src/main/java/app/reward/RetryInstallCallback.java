@@ -1,0 +1,23 @@
+package app.reward;
+
+import com.meltara.speech.voicereadsdk.bean.resp.RetryInstallResult;
+
+import voice.net.ApiCallback;
+
+public class RetryInstallCallback extends ApiCallback {
+
+    public final BaseDetailActivity owner;
+
+    public RetryInstallCallback(BaseDetailActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        RetryInstallResult retryInstallResult = (RetryInstallResult) result;
+        // The result is stored before showRetryInstall runs, so the field is already set during
+        // that call.
+        owner.retryInstallResult = retryInstallResult;
+        owner.showRetryInstall(retryInstallResult);
+    }
+}

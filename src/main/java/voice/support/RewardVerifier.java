@@ -1,0 +1,33 @@
+package voice.support;
+
+import android.content.SharedPreferences;
+
+import com.meltara.speech.voicereadsdk.bean.resp.LandingSuccess;
+import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
+
+import callback.ApiCallback;
+import network.DownloadReporter;
+
+public class RewardVerifier {
+    /**
+     * A tag that was already rewarded is not requested again. The tag id is stored only when the
+     * server grants the reward and a listener is set, so a refused answer or a missing listener
+     * allows a later retry. The listener then gets onRewardVerify with the given name and amount.
+     */
+    public static void verifyReward(String mTagId, String rewardName, float rewardAmount, boolean isRewardValid) {
+        String oldTagId = PreferenceUtil.getPreferences().getString("speech_reward_tag_id", "");
+        if (!oldTagId.equals(mTagId)) {
+            DownloadReporter.requestLandingSuccess(mTagId, new ApiCallback() {
+                @Override
+                public void onSuccess(Object o) {
+                    if (((LandingSuccess) o).getGiveReadingReward() == 1 && SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {
+                        SharedPreferences.Editor editor = PreferenceUtil.getPreferences().edit();
+                        editor.putString("speech_reward_tag_id", mTagId);
+                        editor.apply();
+                        SpeechVoiceSdk.getAdManger().getVoiceAdListener().onRewardVerify(rewardName, rewardAmount, 1, isRewardValid);
+                    }
+                }
+            });
+        }
+    }
+}
