@@ -3,7 +3,7 @@ package app.reward;
 import com.meltara.speech.voicereadsdk.bean.resp.LiveVideoAccessory;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveVideoH5Activity;
 
-import voice.callback.ApiCallback;
+import net.ApiCallback;
 
 /**
  * Stores the fetched accessories on the H5 live page and shows how many there are.

@@ -17,10 +17,10 @@ import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
 
 import java.util.HashMap;
 
-import voice.api.EventTracker;
-import voice.api.LiveApi;
+import api.EventTracker;
+import api.LiveApi;
 import voice.base.BaseActivity;
-import voice.callback.ApiNoopCallback;
+import net.ApiNoopCallback;
 import voice.page.PageLifecycleHelper;
 import voice.support.PermissionSettings;
 import voice.support.PermissionUtil;
@@ -112,7 +112,7 @@ public abstract class BaseDetailActivity extends BaseActivity implements DetailP
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 1 is the microphone request.
         if (requestCode == 1) {
-            int status = PermissionUtil.isGranted("android.permission.RECORD_AUDIO") ? 1 : 0;
+            int status = PermissionUtil.hasPermission("android.permission.RECORD_AUDIO") ? 1 : 0;
 
             HashMap<String, Object> argsMap = new HashMap<>();
             argsMap.put("issuccess", status ^ 1);
@@ -125,7 +125,7 @@ public abstract class BaseDetailActivity extends BaseActivity implements DetailP
 
             // If the permission is denied and Android offers no rationale, it can only be granted
             // in system settings. A settings dialog is shown for that case.
-            if (!PermissionUtil.isGranted("android.permission.RECORD_AUDIO") && permissions.length > 0) {
+            if (!PermissionUtil.hasPermission("android.permission.RECORD_AUDIO") && permissions.length > 0) {
                 boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(
                     this, permissions[0]);
                 if (!showRationale) {

@@ -17,7 +17,7 @@ import java.math.RoundingMode;
 
 import voice.support.AdCloseHelper;
 import voice.support.ThrottledClickListener;
-import voice.track.EventTracker;
+import api.EventTracker;
 
 public class BrowseQuitClickListener extends ThrottledClickListener {
     public final SpeechVoiceBrowseWebViewActivity activity;
@@ -28,7 +28,7 @@ public class BrowseQuitClickListener extends ThrottledClickListener {
 
     @Override
     public void onSafeClick(View v) {
-        EventTracker.trackEvent("browse_quit_click");
+        EventTracker.track("browse_quit_click");
 
         // The retain dialog appears only when rewardStatus is 0 and the countdown has started;
         // every other case exits at once.
@@ -59,7 +59,7 @@ public class BrowseQuitClickListener extends ThrottledClickListener {
             // what actually paused here.
             activity.webViewPaused = activity.pauseWebView();
         } else {
-            AdCloseHelper.ExitManagerHolder.instance.exit();
+            AdCloseHelper.Holder.INSTANCE.exit();
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import voice.api.EventTracker;
+import api.EventTracker;
 
 public class BrowseWebCallback extends SpeechWebView.Client {
     public final SpeechVoiceBrowseWebViewActivity activity;

@@ -6,7 +6,7 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceIntroduceWebViewAc
 
 import java.util.Collections;
 
-import voice.api.EventTracker;
+import api.EventTracker;
 import voice.support.ThrottledClickListener;
 
 /**

@@ -3,7 +3,7 @@ package app.reward;
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceClockLandingActivity;
 
-import voice.network.ApiCallback;
+import net.ApiCallback;
 
 public class ClockLandingSuccessCallback extends ApiCallback<OverPageResult> {
     public final SpeechVoiceClockLandingActivity activity;

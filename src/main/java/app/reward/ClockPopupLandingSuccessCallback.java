@@ -3,7 +3,7 @@ package app.reward;
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceClockPopupWindowLandingActivity;
 
-import voice.network.ApiCallback;
+import net.ApiCallback;
 
 public class ClockPopupLandingSuccessCallback extends ApiCallback<OverPageResult> {
     public final SpeechVoiceClockPopupWindowLandingActivity activity;

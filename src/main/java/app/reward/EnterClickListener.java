@@ -6,7 +6,7 @@ import android.view.View;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardSingleActivity;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardSingleEnterActivity;
 
-import analytics.EventTracker;
+import api.EventTracker;
 import voice.support.ThrottledClickListener;
 
 public class EnterClickListener extends ThrottledClickListener {

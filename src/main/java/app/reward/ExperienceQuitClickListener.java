@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardSingleEnterActivity;
 
-import voice.api.EventTracker;
+import api.EventTracker;
 import voice.support.AdCloseHelper;
 import voice.support.ThrottledClickListener;
 
@@ -24,6 +24,6 @@ public class ExperienceQuitClickListener extends ThrottledClickListener {
         // The speech helper is released first, so it is not left running if the close goes
         // through.
         activity.speechHelper.release(activity);
-        AdCloseHelper.Holder.INSTANCE.attemptClose();
+        AdCloseHelper.Holder.INSTANCE.exit();
     }
 }

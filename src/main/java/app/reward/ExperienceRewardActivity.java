@@ -27,7 +27,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.meltara.speech.download.DownloadController;
 import com.meltara.speech.view.CompleteDialog;
-import com.meltara.speech.view.LoadingDialog;
+import com.meltara.speech.dialog.LoadingDialog;
 import com.meltara.speech.view.RewardDialog;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.AdReward;
@@ -51,14 +51,14 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechWebViewActivity;
 
 import api.EventTracker;
 import api.LiveApi;
-import base.BaseActivity;
-import callback.ApiCallback;
-import callback.ApiError;
+import voice.base.BaseActivity;
+import net.ApiCallback;
+import net.ApiError;
 import dialog.CompleteDialogBase;
 import net.ApiCall;
-import report.DownloadReporter;
+import voice.service.DownloadReporter;
 import voice.support.AppNameHelper;
-import util.ExitManager;
+import voice.support.AdCloseHelper;
 import voice.support.ExperienceRewardHelper;
 import voice.support.ImageLoader;
 import voice.support.PermissionUtil;
@@ -70,7 +70,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Abstract base for experience-reward activities. */
-public abstract class ExperienceRewardActivity extends BaseActivity implements DownloadController.Listener {
+public abstract class ExperienceRewardActivity extends BaseActivity implements DownloadController.DownloadListener2 {
 
     /* ---- Data ---- */
 
@@ -293,7 +293,7 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
                 loadingDialog = new LoadingDialog(this);
             }
             loadingDialog.show();
-            LiveApi liveApi = LiveApi.LiveApiHolder.instance;
+            LiveApi liveApi = LiveApi.Holder.INSTANCE;
             HashMap<String, Object> params = new HashMap<>();
             params.put("tagId", adData.getTagId());
             params.put("stepNum", 2);
@@ -361,7 +361,7 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
         }
         fetchingPageInfo = true;
         // Uses getCurrentReward, so adData and rewardMap must already be set from onCreate.
-        LiveApi.LiveApiHolder.instance.getExperiencePageInfo(adData.getTagId(),
+        LiveApi.Holder.INSTANCE.getExperiencePageInfo(adData.getTagId(),
                         getCurrentReward().getRewardInfo(), 1)
                 .enqueue(new ApiCallback<ExperienceAdvertPageInfo>() {
                     @Override
@@ -405,7 +405,7 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
             appInfo.setLogId(adData.getLogId());
             appInfo.setTagId(adData.getTagId());
             appInfo.setFromPage("3");
-            DownloadReporter.report(appInfo);
+            DownloadReporter.reportClick(appInfo);
             EventTracker.track("landing_download_click", Collections.singletonMap("adId", adData.getAdId()));
             downloadClicked = true;
         }
@@ -418,7 +418,7 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
 
     /** Starts the experience timing; on success moves to state 3 and schedules the reward reminder. */
     public final void scheduleRewardNotification() {
-        LiveApi liveApi = LiveApi.LiveApiHolder.instance;
+        LiveApi liveApi = LiveApi.Holder.INSTANCE;
         HashMap<String, Object> params = new HashMap<>();
         params.put("tagId", adData.getTagId());
         pendingRequest = liveApi.service.startExperienceTiming(liveApi.buildBody(params));
@@ -476,7 +476,7 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
                             .setWhen(System.currentTimeMillis() + delay)
                             .setContentIntent(pi)
                             .build();
-                    rewardNotifyTask = new RewardNotifyTask(
+                    rewardNotifyTask = new ToastNotifyRunnable(
                             ExperienceRewardActivity.this, showContent, nm, notification);
                     mainHandler.postDelayed(rewardNotifyTask, delay);
                 }
@@ -741,8 +741,8 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                // Dismissing the dialog in any way ends in ExitManager exit.
-                ExitManager.ExitManagerHolder.instance.exit();
+                // Dismissing the dialog in any way closes the ad.
+                AdCloseHelper.Holder.INSTANCE.exit();
             }
         });
         dialog.show();

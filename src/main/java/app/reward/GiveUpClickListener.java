@@ -6,7 +6,7 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardMiss
 
 import voice.support.ThrottledClickListener;
 import voice.task.InstallTaskHelper;
-import voice.track.EventTracker;
+import api.EventTracker;
 
 public class GiveUpClickListener extends ThrottledClickListener {
     public final SpeechVoiceMultipleRewardMissionContinueActivity activity;
@@ -17,7 +17,7 @@ public class GiveUpClickListener extends ThrottledClickListener {
 
     @Override
     public void onSafeClick(View v) {
-        EventTracker.trackEvent("keepexperience_ask_drop_click");
+        EventTracker.track("keepexperience_ask_drop_click");
         // Every ${rewardName} is replaced with the reward info, whether the tip comes from
         // pageInfo or from the built-in fallback.
         String toastTip = (activity.pageInfo != null ? activity.pageInfo.getGiveUpQuitTip() : "${rewardName}已被您放弃，正在重新获取语音红包")

@@ -9,7 +9,7 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceIntroduceWebViewAc
 import java.util.Collections;
 
 import voice.support.ThrottledClickListener;
-import voice.track.EventTracker;
+import api.EventTracker;
 
 /**
  * 攻略视频点击
@@ -26,7 +26,7 @@ public class InteractStrategyClickListener extends ThrottledClickListener {
     @Override
     public void onSafeClick(View v) {
         // Logs the click with needTimes, which is read again below and passed to the video page.
-        EventTracker.trackEventWithParams("interact_strategy_click", Collections.singletonMap("needTimes", activity.interactConfig.getNeedTimes()));
+        EventTracker.track("interact_strategy_click", Collections.singletonMap("needTimes", activity.interactConfig.getNeedTimes()));
 
         String videoUrl = activity.interactConfig.getVideoUrl();
         int needTimes = activity.interactConfig.getNeedTimes();

@@ -16,7 +16,7 @@ import java.util.Collections;
 
 import voice.support.AdCloseHelper;
 import voice.support.ThrottledClickListener;
-import voice.track.EventTracker;
+import api.EventTracker;
 
 /**
  * app介绍页退出按钮
@@ -32,11 +32,11 @@ public class IntroduceQuitClickListener extends ThrottledClickListener {
 
     @Override
     public void onSafeClick(View v) {
-        EventTracker.trackEventWithParams("interact_quit_click", Collections.singletonMap("needTimes", activity.interactConfig.getNeedTimes()));
+        EventTracker.track("interact_quit_click", Collections.singletonMap("needTimes", activity.interactConfig.getNeedTimes()));
         // Once the task is completed the quit exits directly; otherwise a retain dialog shows how
         // many draws are left.
         if (activity.taskCompleted) {
-            AdCloseHelper.ExitManagerHolder.instance.exit();
+            AdCloseHelper.Holder.INSTANCE.exit();
         } else {
             RetainDialog dialog = new RetainDialog(activity);
             dialog.type = 2;

@@ -24,7 +24,7 @@ public class IntroduceRefreshClickListener extends ThrottledClickListener {
         SpeechVoiceIntroduceWebViewActivity.setProcessing(activity, false);
         activity.stopRefresh();
         // Reports needTimes along with the click.
-        EventTracker.trackWithParams("interact_refresh_url_click", Collections.singletonMap("needTimes", activity.interactConfig.getNeedTimes()));
+        EventTracker.track("interact_refresh_url_click", Collections.singletonMap("needTimes", activity.interactConfig.getNeedTimes()));
         activity.actionButton.setText("换个抽奖");
         activity.actionButton.setOnClickListener(new ChangeUrlClickListener(activity));
         activity.webLoader.load(activity.buildUrl());

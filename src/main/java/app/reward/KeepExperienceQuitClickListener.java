@@ -7,7 +7,7 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardSing
 
 import voice.support.ThrottledClickListener;
 import voice.task.InstallTaskHelper;
-import voice.track.EventTracker;
+import api.EventTracker;
 
 /**
  * 体验页保留对话框确认退出按钮
@@ -28,7 +28,7 @@ public class KeepExperienceQuitClickListener extends ThrottledClickListener {
         // Dismisses the retain dialog first, then logs the click and quits the task with the
         // page's quit tip and a null extra.
         dialog.dismiss();
-        EventTracker.trackEvent("keepexperience_taskretain_quit_click");
+        EventTracker.track("keepexperience_taskretain_quit_click");
         InstallTaskHelper.InstallTaskHolder.instance.quitTask(
                 activity, activity.adDetail.getTagId(),
                 activity.getQuitTip(),

@@ -14,7 +14,7 @@ import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 
 import java.util.HashMap;
 
-import voice.api.EventTracker;
+import api.EventTracker;
 import voice.base.BaseActivity;
 import voice.service.DownloadReporter;
 import voice.support.AdCloseHelper;
@@ -74,7 +74,7 @@ public abstract class LandingPageActivity extends BaseActivity {
                 @Override
                 public void onSafeClick(View view) {
                     EventTracker.track("landing_back_click");
-                    AdCloseHelper.Holder.INSTANCE.attemptClose();
+                    AdCloseHelper.Holder.INSTANCE.exit();
                 }
             });
             shopButton.setOnClickListener(new ThrottledClickListener() {

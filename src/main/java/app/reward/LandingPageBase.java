@@ -13,12 +13,12 @@ import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceManager;
 
 import java.util.HashMap;
 
-import analytics.LiveApi;
-import network.ApiNoopCallback;
+import api.LiveApi;
+import net.ApiNoopCallback;
 import voice.support.AdLandingNavigator;
 import voice.support.ImageLoader;
 import voice.support.ThrottledClickListener;
-import widget.ProgressViewHelper;
+import install.ProgressViewHelper;
 
 public abstract class LandingPageBase extends VoicePageController implements DownloadController.DownloadListener2 {
     public ImageView appIconView;
@@ -49,7 +49,7 @@ public abstract class LandingPageBase extends VoicePageController implements Dow
             HashMap params = new HashMap<>();
             params.put("logId", logId);
             params.put("nickname", nickname);
-            liveApi.service.reportDownload(liveApi.createRequestBody(params)).enqueue(new ApiNoopCallback<>());
+            liveApi.service.reportDownload(liveApi.buildBody(params)).enqueue(new ApiNoopCallback<>());
         }
 
         AdLandingNavigator.openLandingPageWithOptions(

@@ -10,7 +10,7 @@ import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveAdActivity;
 import com.meltara.speech.voicereadsdk.ui.dialog.LiveAdSuccessDialog;
 
-import voice.net.ApiCallback;
+import net.ApiCallback;
 
 /**
  * 直播推广的检测回调

@@ -9,11 +9,11 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveAdActivity;
 
 import java.util.List;
 
-import voice.report.DownloadReporter;
+import voice.service.DownloadReporter;
 import voice.support.ShoppingLauncher;
 import voice.support.ThrottledClickListener;
 import voice.support.ToastUtil;
-import voice.tracking.EventTracker;
+import api.EventTracker;
 
 public class LiveAdClickListener extends ThrottledClickListener {
     public final SpeechVoiceLiveAdActivity activity;
@@ -51,7 +51,7 @@ public class LiveAdClickListener extends ThrottledClickListener {
         } catch (Throwable e) {
             // Any failure, including no app for the link, shows the tip; with a null or empty
             // package list, only the tip is shown.
-            ToastUtil.show(activity.adDetail.advertLive.getUnInstallTips());
+            ToastUtil.showToast(activity.adDetail.advertLive.getUnInstallTips());
             List<String> packageNames = activity.adDetail.advertLive.getPackageNames();
             if (packageNames != null && packageNames.size() > 0) {
                 ShoppingLauncher.launch(activity, packageNames.get(0));

@@ -6,7 +6,7 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveAdActivity;
 
 import voice.support.AdCloseHelper;
 import voice.support.ThrottledClickListener;
-import voice.tracking.EventTracker;
+import api.EventTracker;
 
 public class LiveAdCloseClickListener extends ThrottledClickListener {
     /**
@@ -17,6 +17,6 @@ public class LiveAdCloseClickListener extends ThrottledClickListener {
     @Override
     public void onSafeClick(View v) {
         EventTracker.track("live_ad_close_click");
-        AdCloseHelper.ExitManagerHolder.instance.exit();
+        AdCloseHelper.Holder.INSTANCE.exit();
     }
 }

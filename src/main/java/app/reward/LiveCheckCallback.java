@@ -7,7 +7,7 @@ import com.meltara.speech.voicereadsdk.bean.resp.LiveCheckResult;
 import com.meltara.speech.voicereadsdk.component.RewardConverter;
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceManager;
 
-import voice.net.ApiCallback;
+import net.ApiCallback;
 import voice.timer.PopupCountdownTimer;
 
 public class LiveCheckCallback extends ApiCallback {

@@ -6,7 +6,7 @@ import android.view.animation.ScaleAnimation;
 import com.meltara.speech.voicereadsdk.bean.resp.LiveVideoAccessory;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveVideoH5Activity;
 
-import voice.net.ApiCallback;
+import net.ApiCallback;
 
 public class LiveVideoCallback extends ApiCallback {
 

@@ -3,7 +3,7 @@ package app.reward;
 import com.meltara.speech.voicereadsdk.bean.resp.LiveVideoAccessory;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveMallListActivity;
 
-import voice.callback.ApiCallback;
+import net.ApiCallback;
 
 /**
  * Hands the fetched accessories to the mall list page for binding.

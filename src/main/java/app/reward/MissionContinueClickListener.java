@@ -5,7 +5,7 @@ import android.view.View;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardMissionContinueActivity;
 
 import voice.support.ThrottledClickListener;
-import voice.tracking.EventTracker;
+import api.EventTracker;
 
 public class MissionContinueClickListener extends ThrottledClickListener {
     public final SpeechVoiceMultipleRewardMissionContinueActivity activity;

@@ -9,7 +9,7 @@ import com.meltara.speech.dialog.LoadingDialog;
 import api.EventTracker;
 import api.LiveApi;
 import install.DownloadCallback;
-import install.InstallTaskHelper;
+import voice.task.InstallTaskHelper;
 import voice.support.AdCloseHelper;
 import voice.support.ThrottledClickListener;
 import net.ApiNoopCallback;
@@ -34,11 +34,11 @@ public class MissionContinueClickListener2 extends ThrottledClickListener {
             EventTracker.track("keepexperience_ask_quit_click");
 
             String tagId = activity.missionConfig.getTagId();
-            LiveApi api = LiveApi.LiveApiHolder.instance;
+            LiveApi api = LiveApi.Holder.INSTANCE;
             HashMap params = new HashMap<>();
             params.put("tagId", tagId);
             // The quit-ask report is fire-and-forget. Its result never changes what happens next.
-            api.service.quitAsk(api.signParams(params)).enqueue(new ApiNoopCallback<>());
+            api.service.quitAsk(api.buildBody(params)).enqueue(new ApiNoopCallback<>());
             // The dialog shows only once closeTimes has reached closeCloseMaxTimes, for example 3
             // of 3. Below that, the click exits directly.
             if (activity.missionConfig.getCloseTimes() >= activity.missionConfig.getCloseMaxTimes()) {
@@ -46,7 +46,7 @@ public class MissionContinueClickListener2 extends ThrottledClickListener {
                 dialog.quitListener = new ThrottledClickListener() {
                     @Override
                     public void onSafeClick(View view) {
-                        InstallTaskHelper helper = InstallTaskHelper.Holder.instance;
+                        InstallTaskHelper helper = InstallTaskHelper.InstallTaskHolder.instance;
                         SpeechVoiceMultipleRewardMissionContinueActivity continueActivity = MissionContinueClickListener2.this.activity;
                         String tagId = continueActivity.missionConfig.getTagId();
                         // The loading dialog is shown before the quit-mission request and handed
@@ -54,10 +54,10 @@ public class MissionContinueClickListener2 extends ThrottledClickListener {
                         LoadingDialog loadingDialog = new LoadingDialog(continueActivity);
                         loadingDialog.show();
                         DownloadCallback callback = new DownloadCallback(helper, loadingDialog);
-                        LiveApi api = LiveApi.LiveApiHolder.instance;
+                        LiveApi api = LiveApi.Holder.INSTANCE;
                         HashMap params = new HashMap<>();
                         params.put("tagId", tagId);
-                        api.service.quitMission(api.signParams(params)).enqueue(callback);
+                        api.service.quitMission(api.buildBody(params)).enqueue(callback);
                     }
                 };
                 String closeTips = activity.missionConfig.getCloseTips();
@@ -75,12 +75,12 @@ public class MissionContinueClickListener2 extends ThrottledClickListener {
                     dialog.show();
                 }
             } else {
-                AdCloseHelper.Holder.instance.exit();
+                AdCloseHelper.Holder.INSTANCE.exit();
             }
         } catch (Throwable t) {
             // Any throwable on this path still exits, so the quit click never leaves the user on
             // the page.
-            AdCloseHelper.Holder.instance.exit();
+            AdCloseHelper.Holder.INSTANCE.exit();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardSingleActivity;
 
 import voice.support.ThrottledClickListener;
-import voice.tracking.EventTracker;
+import api.EventTracker;
 
 public class MultipleRewardQuitClickListener extends ThrottledClickListener {
     public final SpeechVoiceMultipleRewardSingleActivity activity;

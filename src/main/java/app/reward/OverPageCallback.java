@@ -3,7 +3,7 @@ package app.reward;
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoicePopupWhiteLandingActivity;
 
-import network.ApiCallback;
+import net.ApiCallback;
 
 public class OverPageCallback extends ApiCallback {
 

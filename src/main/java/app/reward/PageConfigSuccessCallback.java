@@ -2,7 +2,7 @@ package app.reward;
 
 import com.meltara.speech.voicereadsdk.bean.resp.PageConfig;
 
-import voice.network.ApiCallback;
+import net.ApiCallback;
 
 public class PageConfigSuccessCallback extends ApiCallback<PageConfig> {
     public final BaseDetailActivity owner;

@@ -18,7 +18,7 @@ public class PermissionCloseListener extends ThrottledClickListener {
     public void onSafeClick(View v) {
         // Closing the permission page still starts the download for this ad, and then the page
         // finishes.
-        DownloadController.obtain(activity,
+        DownloadController.create(activity,
                 activity.detailResult.adId, activity.detailResult.logId, activity.detailResult.packageName)
                 .start(activity.detailResult, false);
         activity.finish();

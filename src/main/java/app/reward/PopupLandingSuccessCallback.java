@@ -3,7 +3,7 @@ package app.reward;
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoicePopupFuzzyLandingActivity;
 
-import voice.network.ApiCallback;
+import net.ApiCallback;
 
 public class PopupLandingSuccessCallback extends ApiCallback<OverPageResult> {
     public final SpeechVoicePopupFuzzyLandingActivity activity;

@@ -19,6 +19,6 @@ public class PreserveQuitClickListener extends ThrottledClickListener {
     @Override
     public void onSafeClick(View v) {
         EventTracker.track("preserve_quit_click");
-        AdCloseHelper.Holder.instance.exit();
+        AdCloseHelper.Holder.INSTANCE.exit();
     }
 }

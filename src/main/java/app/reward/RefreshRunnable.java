@@ -1,6 +1,6 @@
 package app.reward;
 
-import com.meltara.speech.control.VoicePageController;
+import com.meltara.speech.page.VoicePageController;
 
 /**
  * Wraps a controller refresh as a Runnable for handlers or views.

@@ -24,11 +24,11 @@ public class ReservedProceedClickListener extends ThrottledClickListener {
         // The flag is set only in onSuccess, so a failed or pending request lets a later click
         // send the reservation again.
         if (!activity.reserved) {
-            LiveApi api = LiveApi.LiveApiHolder.instance;
+            LiveApi api = LiveApi.Holder.INSTANCE;
             String tagId = activity.rewardConfig.getTagId();
             HashMap params = new HashMap<>();
             params.put("tagId", tagId);
-            api.service.reserveProceed(api.signParams(params)).enqueue(new ApiCallback<Object>() {
+            api.service.reserveProceed(api.buildBody(params)).enqueue(new ApiCallback<Object>() {
                 @Override
                 public void onSuccess(Object data) {
                     SpeechVoiceMultipleRewardReservedActivity.setReserved(ReservedProceedClickListener.this.activity, true);

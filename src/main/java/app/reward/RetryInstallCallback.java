@@ -2,7 +2,7 @@ package app.reward;
 
 import com.meltara.speech.voicereadsdk.bean.resp.RetryInstallResult;
 
-import voice.net.ApiCallback;
+import net.ApiCallback;
 
 public class RetryInstallCallback extends ApiCallback {
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import api.LiveApi;
-import callback.ApiNoopCallback;
+import net.ApiNoopCallback;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ public class ScreenStateReceiver extends BroadcastReceiver {
             // next screen-on restarts it.
             if (activity.experienceState == 3) {
                 activity.cancelRewardNotification();
-                LiveApi liveApi = LiveApi.LiveApiHolder.instance;
+                LiveApi liveApi = LiveApi.Holder.INSTANCE;
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("tagId", activity.adData.getTagId());
                 liveApi.service.pauseExperienceTiming(liveApi.buildBody(params))

@@ -14,7 +14,7 @@ import com.meltara.speech.voicereadsdk.component.media.video.VideoPlayerFactory;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveVideoV2Activity;
 
 import voice.base.BaseActivity;
-import voice.callback.ApiNoopCallback;
+import net.ApiNoopCallback;
 import voice.service.DownloadReporter;
 import voice.service.OverPageLoader;
 import voice.support.DebouncingHandler;
@@ -60,7 +60,7 @@ public abstract class VideoActivity extends BaseActivity {
         SpeechVoiceLiveVideoV2Activity activity = (SpeechVoiceLiveVideoV2Activity) this;
         // With no over page passed in, it is loaded by log id. Otherwise it is shown at once.
         if (activity.overPageResult == null) {
-            new OverPageLoader().load(activity.detailResult.logId, new LiveOverPageCallback(activity));
+            new OverPageLoader().load(activity.detailResult.logId, new LiveVideoCallback2(activity));
         } else {
             activity.requestTime = activity.overPageResult.getRequestTime();
             activity.showLiveVideo(new VideoLiveBean(activity.detailResult, activity.overPageResult));

@@ -3,7 +3,7 @@ package voice.support;
 import android.content.Context;
 import android.content.Intent;
 
-import com.meltara.speech.helper.DownloadController;
+import com.meltara.speech.download.DownloadController;
 import com.meltara.speech.voicereadsdk.bean.req.BaseAppInfo;
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
@@ -11,8 +11,8 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceAppInfoStyle2Activ
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechWebViewActivity;
 
 import dialog.LandingBackDialog;
-import network.DownloadReporter;
-import tracking.EventTracker;
+import voice.service.DownloadReporter;
+import api.EventTracker;
 
 public class AdLandingNavigator {
 
@@ -100,7 +100,7 @@ public class AdLandingNavigator {
         if (ignoreDownloadState) {
             EventTracker.track("landing_back_click");
             if (downloadController.isDownloaded() || !singleAdDetailResult.landingBackShow.isShow) {
-                AdCloseHelper.ExitManagerHolder.INSTANCE.close();
+                AdCloseHelper.Holder.INSTANCE.exit();
                 return;
             }
             new LandingBackDialog(context, downloadController, singleAdDetailResult).show();

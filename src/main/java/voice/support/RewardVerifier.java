@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import com.meltara.speech.voicereadsdk.bean.resp.LandingSuccess;
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
 
-import callback.ApiCallback;
-import network.DownloadReporter;
+import net.ApiCallback;
+import voice.service.DownloadReporter;
 
 public class RewardVerifier {
     /**

@@ -10,9 +10,9 @@ import android.net.Uri;
 import java.util.Collections;
 import java.util.List;
 
-import callback.ApiNoopCallback;
-import tracking.EventTracker;
-import tracking.ReportClient;
+import net.ApiNoopCallback;
+import api.EventTracker;
+import api.LiveApi;
 
 public class ShoppingLauncher {
 
@@ -49,8 +49,8 @@ public class ShoppingLauncher {
                 context.startActivity(intent);
             }
         } catch (Throwable r) {
-            ReportClient reportClient = ReportClient.Holder.INSTANCE;
-            reportClient.service.reportOpenFail(reportClient.createBody(Collections.singletonMap("logId", logId)))
+            LiveApi reportClient = LiveApi.Holder.INSTANCE;
+            reportClient.service.reportOpenFail(reportClient.buildBody(Collections.singletonMap("logId", logId)))
                     .enqueue(new ApiNoopCallback<>());
             r.printStackTrace();
             ToastUtil.showToast(msgNotInstall);

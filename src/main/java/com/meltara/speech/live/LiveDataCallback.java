@@ -2,8 +2,8 @@ package com.meltara.speech.live;
 
 import com.meltara.speech.voicereadsdk.bean.resp.LiveVideoDataInfo;
 
-import http.ApiCallback;
-import http.ApiError;
+import net.ApiCallback;
+import net.ApiError;
 
 import java.io.IOException;
 

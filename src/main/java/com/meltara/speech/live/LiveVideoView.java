@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meltara.speech.adapter.RecyclerAdapter;
 import com.meltara.speech.dialog.CommonWordsPopup;
 import com.meltara.speech.dialog.ErrorDialog;
-import com.meltara.speech.input.InputPanel;
+import com.meltara.speech.helper.InputPanel;
 import com.meltara.speech.input.KeyboardUtils;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.AdSlot;
@@ -53,9 +53,9 @@ import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceManager;
 import com.meltara.speech.voicereadsdk.ui.widget.AspectRatioFrameLayout;
 import com.meltara.speech.voicereadsdk.ui.widget.XlxVoiceLoveLayout;
 
-import http.ApiError;
-import http.ApiNoopCallback;
-import http.ApiResultCallback;
+import net.ApiError;
+import net.ApiNoopCallback;
+import net.ApiResultCallback;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -69,12 +69,12 @@ import livevideo.BufferingTimeoutTask;
 import livevideo.RewardClaimTask;
 import livevideo.SlideAnimationListener;
 
-import loader.OverPageLoader;
+import voice.service.OverPageLoader;
 
-import net.EventTracker;
-import net.LiveApi;
+import api.EventTracker;
+import api.LiveApi;
 
-import request.ApiCall;
+import net.ApiCall;
 
 import app.reward.VideoActivity;
 
@@ -208,7 +208,7 @@ public abstract class LiveVideoView extends FrameLayout {
       args.put("type", "11");
       args.put("landing_type", 0);
       args.put("page_type", getPageType());
-      EventTracker.trackEventWithParams("landing_page_view", args);
+      EventTracker.track("landing_page_view", args);
    }
 
    public void bindViews() {
@@ -268,7 +268,7 @@ public abstract class LiveVideoView extends FrameLayout {
          @Override
          public void onSafeClick(View view) {
             KeyboardUtils.showKeyboard(hostContext, sendMsgEdit);
-            EventTracker.trackEvent("live_comment_click");
+            EventTracker.track("live_comment_click");
          }
       });
       rootLayout.setOnClickListener(v -> onRootClick(v));
@@ -309,7 +309,7 @@ public abstract class LiveVideoView extends FrameLayout {
       commonWordsButton.setOnClickListener(new ThrottledClickListener() {
          @Override
          public void onSafeClick(View view) {
-            EventTracker.trackEvent("live_phrases_click");
+            EventTracker.track("live_phrases_click");
             // Without loaded over-page data the tap only starts loading it; the popup appears on a
             // later tap.
             if (overPageResult != null) {
@@ -334,8 +334,8 @@ public abstract class LiveVideoView extends FrameLayout {
       closeButton.setOnClickListener(new ThrottledClickListener() {
          @Override
          public void onSafeClick(View view) {
-            EventTracker.trackEvent("live_quit_click");
-            AdCloseHelper.Holder.INSTANCE.close();
+            EventTracker.track("live_quit_click");
+            AdCloseHelper.Holder.INSTANCE.exit();
          }
       });
    }
@@ -373,7 +373,7 @@ public abstract class LiveVideoView extends FrameLayout {
     */
    public static void exitPage(ErrorDialog dialog, ErrorDialog clicked) {
       dialog.dismiss();
-      AdCloseHelper.Holder.INSTANCE.close();
+      AdCloseHelper.Holder.INSTANCE.exit();
    }
 
    /**
@@ -533,7 +533,7 @@ public abstract class LiveVideoView extends FrameLayout {
          return;
       }
       Map<String, Object> args = Collections.singletonMap("content", content);
-      EventTracker.trackEventWithParams("live_published_click", args);
+      EventTracker.track("live_published_click", args);
       sendMessage(sendMsgEdit.getText()
             .toString());
       sendMsgEdit.setText("");
@@ -614,7 +614,7 @@ public abstract class LiveVideoView extends FrameLayout {
     * not be null.
     */
    public void bindOverPageData(OverPageResult overPageResult) {
-      ImageLoader.get().loadImage(hostContext, overPageResult.getSponsorLogo(), liveIcon);
+      ImageLoader.getInstance().loadImage(hostContext, overPageResult.getSponsorLogo(), liveIcon);
       liveNameView.setText(overPageResult.getAdName());
       sendHintView.setText(overPageResult.getChetTip());
       Context context = hostContext;
@@ -624,7 +624,7 @@ public abstract class LiveVideoView extends FrameLayout {
          View tagView =
                LayoutInflater.from(context).inflate(R.layout.xlx_voice_layout_live_video_tag,
                      tagLayout, false);
-         ImageLoader.get().loadImage(hostContext, adTag.getIcon(), (ImageView) tagView.findViewById(R.id.xlx_voice_iv_tag_icon));
+         ImageLoader.getInstance().loadImage(hostContext, adTag.getIcon(), (ImageView) tagView.findViewById(R.id.xlx_voice_iv_tag_icon));
          ((TextView) tagView.findViewById(R.id.xlx_voice_tv_tag)).setText(adTag.getText());
          tagLayout.addView(tagView);
       }
@@ -923,8 +923,8 @@ public abstract class LiveVideoView extends FrameLayout {
 
    private void exitOnError(ErrorDialog dialog) {
       dialog.dismiss();
-      EventTracker.trackEvent("live_quit_click");
-      AdCloseHelper.Holder.INSTANCE.close();
+      EventTracker.track("live_quit_click");
+      AdCloseHelper.Holder.INSTANCE.exit();
    }
 
    /**

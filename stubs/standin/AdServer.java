@@ -1,0 +1,128 @@
+/*
+ * Stand-in for the ad server, which is not rebuilt: a plain HTTP server that answers each endpoint
+ * of api.LiveService with the {code, message, data} envelope its callers expect, built from the
+ * request, keeps every request it got, and serves a small APK at /download/app.apk.
+ *
+ * Start it with: mvn -q compile exec:java -Dexec.args=8080
+ */
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+public class AdServer {
+
+    public static class Request {
+        public final String path;
+        public final JsonObject body;
+
+        Request(String path, JsonObject body) {
+            this.path = path;
+            this.body = body;
+        }
+    }
+
+    private static final Gson GSON = new Gson();
+
+    public final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, Function<JsonObject, Object>> answers = new HashMap<>();
+    private final Set<String> rewardedTags = new HashSet<>();
+    private final HttpServer server;
+
+    public AdServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        for (String report : new String[]{"event/track", "event/adPage", "report/click", "report/pageShow",
+                "report/liveView", "report/appInfo", "report/openFail", "live/comment"}) {
+            answers.put("/api/" + report, body -> null);
+        }
+        // The landing reward is granted the first time a tag asks for it.
+        answers.put("/api/reward/landingSuccess", body -> Collections.singletonMap("giveReadingReward",
+                rewardedTags.add(body.get("tagId").getAsString()) ? 1 : 0));
+        answers.put("/api/ad/overPage", body -> body);
+        server.createContext("/", this::handle);
+    }
+
+    public AdServer start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/download/")) {
+            send(exchange, 200, "application/vnd.android.package-archive", apk());
+            return;
+        }
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        JsonObject body = text.isEmpty() ? new JsonObject() : GSON.fromJson(text, JsonObject.class);
+        requests.add(new Request(path, body));
+        Function<JsonObject, Object> answer = answers.get(path);
+        Map<String, Object> envelope = new HashMap<>();
+        if (answer == null) {
+            envelope.put("code", 404);
+            envelope.put("message", "no such endpoint: " + path);
+        } else {
+            try {
+                envelope.put("data", answer.apply(body));
+                envelope.put("code", 200);
+                envelope.put("message", "ok");
+            } catch (RuntimeException e) {
+                envelope.put("code", 500);
+                envelope.put("message", "bad request: " + e);
+            }
+        }
+        send(exchange, 200, "application/json", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A small zip laid out as an APK. */
+    private static byte[] apk() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(new byte[4096]);
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
+    }
+
+    public static void main(String[] args) throws IOException {
+        AdServer server = new AdServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080).start();
+        System.out.println("Stand-in ad server at " + server.baseUrl());
+    }
+}
