@@ -1,0 +1,83 @@
+package voice.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.resource.SimpleResource;
+import testsupport.SdkTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageLoaderTest extends SdkTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    public static String png(File file, int width, int height) throws Exception {
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB), "png", file);
+        return file.getPath();
+    }
+
+    private static Bitmap shown(ImageView view) {
+        await(() -> view.getDrawable() instanceof BitmapDrawable);
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    /** A10: the image is fetched, decoded and set on the view; blur shrinks it by its ratio. */
+    @Test
+    public void imagesAreDecodedOntoTheView() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        String path = png(folder.newFile("a.png"), 8, 6);
+        ImageView plain = new ImageView(page);
+        ImageView blurred = new ImageView(page);
+        ImageLoader.getInstance().loadImage(page, path, plain);
+        ImageLoader.getInstance().loadBlurImage(page, path, 2f, blurred);
+
+        assertEquals(8, shown(plain).getWidth());
+        assertEquals(6, shown(plain).getHeight());
+        assertEquals(4, shown(blurred).getWidth());
+    }
+
+    @Test
+    public void finishedPageOrEmptyUrlLoadsNothing() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageView view = new ImageView(page);
+        ImageLoader.getInstance().loadImage(page, "", view);
+        page.finish();
+        ImageLoader.getInstance().loadImage(page, png(folder.newFile("b.png"), 2, 2), view);
+        Thread.sleep(200);
+        await(() -> true);
+        assertEquals(null, view.getDrawable());
+        assertTrue(new GlideImageLoader().isContextAlive(app));
+    }
+
+    @Test
+    public void blurMixesNeighbouringPixels() {
+        Bitmap source = Bitmap.createBitmap(6, 1, Bitmap.Config.ARGB_8888);
+        source.setPixels(new int[]{Color.BLACK, Color.BLACK, Color.BLACK, Color.WHITE, Color.WHITE, Color.WHITE},
+                0, 6, 0, 0, 6, 1);
+        Bitmap result = new BlurTransformation(app, 1f).a(new SimpleResource<>(source), 6, 1).get();
+
+        assertEquals(Color.BLACK, result.getPixel(0, 0));
+        int middle = Color.red(result.getPixel(2, 0));
+        assertTrue(middle > 0 && middle < 255);
+        assertEquals(Color.WHITE, result.getPixel(5, 0));
+    }
+}
