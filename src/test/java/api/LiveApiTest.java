@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.AdServer;
 import testsupport.SdkTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +89,8 @@ public class LiveApiTest extends SdkTest {
     }
 
     @Test
-    public void networkFailureCarriesTheIoCause() {
+    public void networkFailureCarriesTheIoCause() throws Exception {
+        int port = Integer.parseInt(server.baseUrl().replaceAll("\\D+$", "").replaceAll(".*:", ""));
         server.stop();
         List<ApiError> errors = new ArrayList<>();
         try {
@@ -104,7 +106,7 @@ public class LiveApiTest extends SdkTest {
             });
             await(() -> !errors.isEmpty());
         } finally {
-            server = null;
+            server = new AdServer(port).start();
         }
         assertEquals(-1, errors.get(0).code);
         assertTrue(errors.get(0).getCause() instanceof java.io.IOException);

@@ -5,12 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
+import com.meltara.speech.download.DownloadController;
 import com.meltara.speech.voicereadsdk.bean.VoiceConfig;
+import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -27,13 +33,43 @@ public abstract class SdkTest {
     public Application app;
 
     @Before
-    public void initSdk() throws IOException {
+    public void initSdk() throws Exception {
         if (server == null) {
             server = new AdServer(0).start();
         }
         server.requests.clear();
+        // FileProvider keeps the roots of the first test's files directory; each test has its own.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         app = RuntimeEnvironment.getApplication();
         SpeechVoiceSdk.init(app, new VoiceConfig(true, server.baseUrl()));
+        // The device has been up a while, as a real one has, so a first click is not throttled.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Waits until the ad's download is complete and handed on, so it does not reach the next test. */
+    public void awaitDownloaded(SingleAdDetailResult detail) {
+        await(DownloadController.create(app, detail.adId, detail.logId, detail.packageName)::isDownloaded);
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        await(() -> true);
+    }
+
+    /** An ad whose app the stand-in server serves. */
+    public static SingleAdDetailResult ad(String adId) {
+        SingleAdDetailResult detail = new SingleAdDetailResult();
+        detail.adId = adId;
+        detail.logId = "log-" + adId;
+        detail.tagId = "tag-" + adId;
+        detail.packageName = "com.ad." + adId;
+        detail.adName = "App " + adId;
+        detail.adContent = "About " + adId;
+        detail.downloadUrl = server.baseUrl() + "download/" + adId + ".apk";
+        return detail;
     }
 
     /** Runs the main looper until the condition holds, for at most five seconds. */

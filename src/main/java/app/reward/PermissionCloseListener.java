@@ -20,7 +20,7 @@ public class PermissionCloseListener extends ThrottledClickListener {
         // finishes.
         DownloadController.create(activity,
                 activity.detailResult.adId, activity.detailResult.logId, activity.detailResult.packageName)
-                .start(activity.detailResult, false);
+                .startDownload(activity.detailResult, "landing_download_click");
         activity.finish();
     }
 }

@@ -1,5 +1,7 @@
 package com.meltara.speech.voicereadsdk.bean.req;
 
+import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
+
 public class BaseAppInfo {
     private String adId;
     private String logId;
@@ -20,5 +22,13 @@ public class BaseAppInfo {
 
     public void setFromPage(String fromPage) {
         this.fromPage = fromPage;
+    }
+
+    public static BaseAppInfo createFromSingleAdDetail(SingleAdDetailResult detail) {
+        BaseAppInfo info = new BaseAppInfo();
+        info.setAdId(detail.adId);
+        info.setLogId(detail.logId);
+        info.setTagId(detail.tagId);
+        return info;
     }
 }

@@ -1,0 +1,125 @@
+package com.meltara.speech.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+
+import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.SdkTest;
+import voice.support.ApkInstaller;
+import voice.support.FileNameUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadControllerTest extends SdkTest {
+
+    private final List<String> events = new ArrayList<>();
+    private final DownloadController.DownloadListener2 listener = new DownloadController.DownloadListener2() {
+        @Override
+        public void onDownloadStart() {
+            events.add("start");
+        }
+
+        @Override
+        public void onProgress(int progress) {
+            events.add("progress " + progress);
+        }
+
+        @Override
+        public void onPaused() {
+            events.add("paused");
+        }
+
+        @Override
+        public void onCompleted() {
+            events.add("completed");
+        }
+
+        @Override
+        public void onInstallResult(String result) {
+            events.add("install " + result);
+        }
+
+        @Override
+        public void onInstalled(String packageName) {
+            events.add("installed " + packageName);
+        }
+    };
+
+    /** B1: download from the server, installer intent, then the installed event and state. */
+    @Test
+    public void downloadCompletesInstallsAndHearsTheInstall() {
+        SingleAdDetailResult detail = ad("b1");
+        DownloadController controller = DownloadController.create(app, detail.adId, detail.logId, detail.packageName);
+        controller.addListener(listener);
+        controller.startDownload(detail, "landing_download_click");
+        assertEquals("landing_download_click", awaitRequest("/api/event/track").body.get("event").getAsString());
+        await(() -> events.contains("install installing"));
+
+        assertEquals("start", events.get(0));
+        assertTrue(events.contains("progress 100"));
+        assertTrue(events.indexOf("completed") < events.indexOf("install installing"));
+        Intent installer = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertTrue(controller.isDownloaded() && controller.hasStarted() && !controller.isDownloading());
+
+        assertFalse(controller.isInstalled());
+        PackageInfo info = new PackageInfo();
+        info.packageName = detail.packageName;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + detail.packageName)));
+        await(() -> events.contains("installed com.ad.b1"));
+        assertTrue(controller.isInstalled());
+    }
+
+    @Test
+    public void installCallbackReplacesTheInstallerAndPauseStopsTheDownload() {
+        SingleAdDetailResult detail = ad("b1b");
+        DownloadController controller = DownloadController.create(app, detail.adId, detail.logId, detail.packageName);
+        controller.addListener(listener);
+        List<String> installs = new ArrayList<>();
+        controller.installCallback = () -> installs.add("callback");
+        controller.startDownload(detail, "x");
+        await(() -> !installs.isEmpty());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+
+        controller.pause();
+        assertTrue(events.contains("paused"));
+        assertFalse(controller.isDownloading());
+        controller.removeListener(listener);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + detail.packageName)));
+        await(() -> true);
+        assertFalse(events.contains("installed com.ad.b1b"));
+    }
+
+    @Test
+    public void openAppUsesTheUrlSchemeOrTheLaunchIntent() {
+        DownloadController controller = DownloadController.create(app, "b1c", "l", "com.ad.b1c");
+        controller.openApp(true, "adapp://open");
+        assertEquals("adapp://open", shadowOf(app).getNextStartedActivity().getDataString());
+        controller.openApp(false, "adapp://open");
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void webDownloadHelpers() {
+        String name = FileNameUtil.fromUrl("http://127.0.0.1/a.apk");
+        assertTrue(name.matches("[0-9a-f]{32}"));
+        assertFalse(name.equals(FileNameUtil.fromUrl("http://127.0.0.1/b.apk")));
+        DownloadTaskManager tasks = DownloadTaskManager.getInstance();
+        assertFalse(tasks.isDownloading("/nowhere/" + name) || tasks.isDownloadComplete("/nowhere/" + name));
+        assertFalse(ApkInstaller.install(app, "/nowhere/" + name + ".apk"));
+    }
+}
