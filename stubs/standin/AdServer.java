@@ -75,10 +75,10 @@ public class AdServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    private synchronized void handle(HttpExchange exchange) throws IOException {
+    private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/download/")) {
-            send(exchange, 200, "application/vnd.android.package-archive", apk());
+            sendApk(exchange);
             return;
         }
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -91,7 +91,9 @@ public class AdServer {
             envelope.put("message", "no such endpoint: " + path);
         } else {
             try {
-                envelope.put("data", answer.apply(body));
+                synchronized (this) {
+                    envelope.put("data", answer.apply(body));
+                }
                 envelope.put("code", 200);
                 envelope.put("message", "ok");
             } catch (RuntimeException e) {
@@ -110,15 +112,25 @@ public class AdServer {
         }
     }
 
-    /** A small zip laid out as an APK. */
-    private static byte[] apk() throws IOException {
+    /** A small zip laid out as an APK, its second half sent a moment after the first, as over a slow link. */
+    private static void sendApk(HttpExchange exchange) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
             zip.write(new byte[4096]);
             zip.closeEntry();
         }
-        return bytes.toByteArray();
+        byte[] apk = bytes.toByteArray();
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, apk.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(apk, 0, apk.length / 2);
+            out.flush();
+            Thread.sleep(300);
+            out.write(apk, apk.length / 2, apk.length - apk.length / 2);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public static void main(String[] args) throws IOException {

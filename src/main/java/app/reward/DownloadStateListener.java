@@ -17,7 +17,7 @@ public class DownloadStateListener implements DownloadController.DownloadListene
     }
 
     @Override
-    public void onReadyToInstall() {
+    public void onCompleted() {
         // When overPageResult is present, its button text replaces the default label, both here
         // and when the app is ready to open.
         activity.downloadButton.setText(activity.overPageResult != null ? activity.overPageResult.getButtonMsg() : "安装");
@@ -35,7 +35,7 @@ public class DownloadStateListener implements DownloadController.DownloadListene
     }
 
     @Override
-    public void onOpenReady(String packageName) {
+    public void onInstalled(String packageName) {
         activity.downloadButton.setText(activity.overPageResult != null ? activity.overPageResult.getButtonMsg() : "打开");
     }
 

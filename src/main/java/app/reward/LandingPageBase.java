@@ -67,13 +67,13 @@ public abstract class LandingPageBase extends VoicePageController implements Dow
     }
 
     @Override
-    public void updateProgress(int progress) {
+    public void onProgress(int progress) {
         ProgressViewHelper.setProgress(downloadView, progress);
         downloadView.setText(progress + "%");
     }
 
     @Override
-    public void onReset() {
+    public void onDownloadCancel() {
 
     }
 

@@ -42,7 +42,7 @@ public class LocationWebViewClient extends WebViewClient {
 
         // The page's resetTime script runs only when the activity asks for it.
         if (activity.needResetTime) {
-            activity.callJsMethod("resetTime", null);
+            activity.callJs("resetTime", null);
         }
     }
 

@@ -14,7 +14,7 @@ public class WebDownloadListener implements DownloadController.DownloadListener2
     }
 
     @Override
-    public void onDownloadFinished() {
+    public void onCompleted() {
         // A finished download is reported as progress "100" with the finished flag true.
         WebDownloadInfoBean bean = new WebDownloadInfoBean(activity.adDetail.adName, activity.adDetail.packageName, "100", true);
         SpeechWebLocationActivity.sendJsResult(activity, "download_result", bean);
@@ -34,7 +34,7 @@ public class WebDownloadListener implements DownloadController.DownloadListener2
     }
 
     @Override
-    public void onDownloadProgress(int progress) {
+    public void onProgress(int progress) {
         // Sent on every progress callback, with the finished flag false.
         WebDownloadInfoBean bean = new WebDownloadInfoBean(activity.adDetail.adName, activity.adDetail.packageName, String.valueOf(progress), false);
         SpeechWebLocationActivity.sendJsResult(activity, "download_result", bean);

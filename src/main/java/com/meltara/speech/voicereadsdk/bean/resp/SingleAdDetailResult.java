@@ -15,6 +15,7 @@ public class SingleAdDetailResult extends JsonParcelable {
     public String adName;
     public String adContent;
     public String downloadUrl;
+    public String advertType;
     public LandingBackShow landingBackShow;
     public WebParams webParams = new WebParams();
 

@@ -1,0 +1,84 @@
+package com.meltara.speech.voicereadsdk.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
+import android.view.View;
+import android.webkit.DownloadListener;
+
+import com.meltara.speech.voicereadsdk.bean.EventBusEntity;
+import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
+import com.meltara.speech.voicereadsdk.senduobus.Senduobus;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.SdkTest;
+import voice.support.FileNameUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpeechWebLocationActivityTest extends SdkTest {
+
+    private ActivityController<SpeechWebLocationActivity> open(SingleAdDetailResult detail) {
+        return Robolectric.buildActivity(SpeechWebLocationActivity.class, new Intent()
+                .putExtra("data", detail).putExtra("url", "http://127.0.0.1/loc?a=1")
+                .putExtra("needResetTime", true)).create();
+    }
+
+    /** F1: the page loads, slides in, and its WebView downloads report to the page's script. */
+    @Test
+    public void pageLoadsAndReportsWebDownloadsToItsScript() {
+        List<Object> events = new ArrayList<>();
+        Senduobus.Subscriber subscriber = events::add;
+        Senduobus.getDefault().register(subscriber);
+        SingleAdDetailResult detail = ad("f1");
+        ActivityController<SpeechWebLocationActivity> controller = open(detail);
+        SpeechWebLocationActivity page = controller.get();
+        assertEquals("http://127.0.0.1/loc?a=1", shadowOf(page.webView).getLastLoadedUrl());
+        page.webView.getWebViewClient().onPageFinished(page.webView, "http://127.0.0.1/loc?a=1");
+        assertEquals("javascript:resetTime()", shadowOf(page.webView).getLastLoadedUrl());
+
+        controller.start().resume().visible();
+        await(() -> !events.isEmpty());
+        Senduobus.getDefault().unregister(subscriber);
+        assertEquals(EventBusEntity.CLOSE_VOICE, ((EventBusEntity) events.get(0)).type);
+        assertEquals(1, SpeechWebLocationActivity.pageState);
+        assertEquals(View.VISIBLE, page.contentView.getVisibility());
+
+        String url = server.baseUrl() + "download/f1web.apk";
+        DownloadListener links = shadowOf(page.webView).getDownloadListener();
+        links.onDownloadStart(url, "", "", "application/vnd.android.package-archive", 0);
+        assertTrue(page.downloadStarted);
+        File saved = new File(page.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), FileNameUtil.fromUrl(url) + ".apk");
+        await(saved::exists);
+        links.onDownloadStart(url, "", "", "application/vnd.android.package-archive", 0);
+        assertEquals("正在下载中...", ShadowToast.getTextOfLatestToast());
+        await(() -> shadowOf(page.webView).getLastLoadedUrl().startsWith("javascript:install_result"));
+        assertEquals("javascript:install_result(\"installing\")", shadowOf(page.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void ownUrlFailingTurnsThePageWhiteAndTitlesFollowThePage() {
+        SpeechWebLocationActivity page = open(ad("f1b")).get();
+        page.webView.getWebViewClient().onReceivedError(page.webView, -2, "x", "http://127.0.0.1/other");
+        assertEquals(null, page.contentLayout.getBackground());
+        page.webView.getWebViewClient().onReceivedError(page.webView, -2, "x", "http://127.0.0.1/loc?a=1");
+        assertEquals(Color.WHITE, ((ColorDrawable) page.contentLayout.getBackground()).getColor());
+
+        page.webView.getWebChromeClient().onReceivedTitle(page.webView, "Shop");
+        assertEquals("Shop", page.toolbar.getTitle());
+    }
+}
