@@ -46,19 +46,36 @@ public class AdServer {
     public final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Function<JsonObject, Object>> answers = new HashMap<>();
     private final Set<String> rewardedTags = new HashSet<>();
+    private final Map<String, Boolean> timing = new HashMap<>();
     private final HttpServer server;
 
     public AdServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(Executors.newFixedThreadPool(4));
         for (String report : new String[]{"event/track", "event/adPage", "report/click", "report/pageShow",
-                "report/liveView", "report/appInfo", "report/openFail", "live/comment"}) {
+                "report/liveView", "report/appInfo", "report/openFail", "live/comment", "task/reserve", "task/quit"}) {
             answers.put("/api/" + report, body -> null);
         }
         // The landing reward is granted the first time a tag asks for it.
         answers.put("/api/reward/landingSuccess", body -> Collections.singletonMap("giveReadingReward",
                 rewardedTags.add(body.get("tagId").getAsString()) ? 1 : 0));
         answers.put("/api/ad/overPage", body -> body);
+        answers.put("/api/experience/pageInfo", body -> GSON.fromJson("{surplusNeedSeconds:60,canDownloadPause:1,"
+                + "autoBeginExperienceWaitTime:3,guideList:[{title:'下载安装'},{title:'注册体验'}],"
+                + "giveUpQuitTip:'${rewardName}已被您放弃',prepareExperienceTips:'请返回${appName}继续'}", JsonObject.class));
+        // Experience timing per tag: running from a start until a pause; a step-2 report after a
+        // start that was not paused completes the experience.
+        answers.put("/api/experience/startTiming", body -> timing.put(body.get("tagId").getAsString(), true));
+        answers.put("/api/experience/pauseTiming", body -> timing.put(body.get("tagId").getAsString(), false));
+        answers.put("/api/experience/step", body -> {
+            Map<String, Object> result = new HashMap<>();
+            boolean complete = body.get("stepNum").getAsInt() == 2
+                    && Boolean.TRUE.equals(timing.get(body.get("tagId").getAsString()));
+            result.put("complete", complete);
+            result.put("rewardType", complete ? 1 : 0);
+            result.put("tips", complete ? "" : "体验时间不足，请继续体验");
+            return result;
+        });
         server.createContext("/", this::handle);
     }
 

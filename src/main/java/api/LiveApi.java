@@ -2,6 +2,7 @@ package api;
 
 import com.google.gson.Gson;
 import com.meltara.speech.voicereadsdk.bean.HttpResponse;
+import com.meltara.speech.voicereadsdk.bean.resp.ExperienceAdvertPageInfo;
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
 
 import java.util.HashMap;
@@ -41,6 +42,15 @@ public class LiveApi {
      */
     public RequestBody buildBody(Object params) {
         return RequestBody.create(JSON, gson.toJson(params != null ? params : new HashMap<>()));
+    }
+
+    /** rewardLevel 1 asks for the page of the first reward. */
+    public ApiCall<HttpResponse<ExperienceAdvertPageInfo>> getExperiencePageInfo(String tagId, String rewardInfo, int rewardLevel) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("tagId", tagId);
+        params.put("rewardInfo", rewardInfo);
+        params.put("rewardLevel", rewardLevel);
+        return service.getExperiencePageInfo(buildBody(params));
     }
 
     public ApiCall<HttpResponse<Object>> sendComment(String adId, String content, String nickname) {

@@ -1,6 +1,8 @@
 package api;
 
 import com.meltara.speech.voicereadsdk.bean.HttpResponse;
+import com.meltara.speech.voicereadsdk.bean.resp.ExperienceAdvertPageInfo;
+import com.meltara.speech.voicereadsdk.bean.resp.ExperienceCheckResult;
 import com.meltara.speech.voicereadsdk.bean.resp.LandingSuccess;
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 
@@ -40,6 +42,24 @@ public interface LiveService {
 
     @POST("api/ad/overPage")
     ApiCall<HttpResponse<OverPageResult>> getOverPage(@Body RequestBody body);
+
+    @POST("api/experience/pageInfo")
+    ApiCall<HttpResponse<ExperienceAdvertPageInfo>> getExperiencePageInfo(@Body RequestBody body);
+
+    @POST("api/experience/step")
+    ApiCall<HttpResponse<ExperienceCheckResult>> reportExperienceStep(@Body RequestBody body);
+
+    @POST("api/experience/startTiming")
+    ApiCall<HttpResponse<Object>> startExperienceTiming(@Body RequestBody body);
+
+    @POST("api/experience/pauseTiming")
+    ApiCall<HttpResponse<Object>> pauseExperienceTiming(@Body RequestBody body);
+
+    @POST("api/task/reserve")
+    ApiCall<HttpResponse<Object>> reserveProceed(@Body RequestBody body);
+
+    @POST("api/task/quit")
+    ApiCall<HttpResponse<Object>> quitTask(@Body RequestBody body);
 
     @POST("api/live/comment")
     ApiCall<HttpResponse<Object>> sendComment(@Body RequestBody body);

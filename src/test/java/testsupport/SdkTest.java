@@ -8,6 +8,8 @@ import android.os.Looper;
 import androidx.core.content.FileProvider;
 
 import com.meltara.speech.download.DownloadController;
+import com.google.gson.Gson;
+import com.meltara.speech.voicereadsdk.bean.RewardConfig;
 import com.meltara.speech.voicereadsdk.bean.VoiceConfig;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
@@ -69,6 +71,8 @@ public abstract class SdkTest {
         detail.adName = "App " + adId;
         detail.adContent = "About " + adId;
         detail.downloadUrl = server.baseUrl() + "download/" + adId + ".apk";
+        detail.icpmOne = 0.5f;
+        detail.rewardConfig = new Gson().fromJson("{tagId:'tag-" + adId + "',rewardName:'元'}", RewardConfig.class);
         return detail;
     }
 

@@ -20,6 +20,6 @@ public class ExperienceGuideCloseClickListener extends ThrottledClickListener {
         activity.finish();
 
         int state = SpeechVoiceMultipleRewardExperienceGuideActivity.pageState;
-        activity.reportEvent("experience_guide_close_click");
+        activity.trackEvent("experience_guide_close_click");
     }
 }

@@ -97,6 +97,8 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
     public int experienceState;
 
     public int surplusSeconds;
+    public boolean resumed;
+    public LoadingDialog loadingDialog;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -255,6 +257,7 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
     @Override
     public void onResume() {
         super.onResume();
+        resumed = true;
         cancelRewardNotification();
         cancelAutoBegin();
         boolean appInstalled = downloadController.isInstalled();
@@ -310,6 +313,12 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
                     adData.getAdName()));
         }
         experienceState = nextState;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        resumed = false;
     }
 
     @Override

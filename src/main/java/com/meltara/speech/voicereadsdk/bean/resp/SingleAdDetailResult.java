@@ -1,6 +1,10 @@
 package com.meltara.speech.voicereadsdk.bean.resp;
 
+import com.meltara.speech.voicereadsdk.bean.AdReward;
 import com.meltara.speech.voicereadsdk.bean.JsonParcelable;
+import com.meltara.speech.voicereadsdk.bean.RewardConfig;
+
+import java.util.HashMap;
 
 /**
  * One ad as the server sends it; the pages get it as the "data" extra.
@@ -16,8 +20,49 @@ public class SingleAdDetailResult extends JsonParcelable {
     public String adContent;
     public String downloadUrl;
     public String advertType;
+    public String adUrl;
+    public boolean urlScheme;
+    public boolean h5Download;
+    public boolean screenshotTask;
+    public String openLogId;
+    public float icpmOne;
+    public float icpmTwo;
+    public int readingNoReward;
+    public HashMap<Float, AdReward> rewardMap = new HashMap<>();
+    public RewardConfig rewardConfig;
+    public GuideTip guideTip;
+    public InstallTips installTips;
     public LandingBackShow landingBackShow;
     public WebParams webParams = new WebParams();
+
+    public String getTagId() {
+        return tagId;
+    }
+
+    public boolean isMultipleReward() {
+        return false;
+    }
+
+    public static class GuideTip {
+        private String guideShowModel;
+        private int autoEjectLayerType;
+
+        public String getGuideShowModel() {
+            return guideShowModel;
+        }
+
+        public int getAutoEjectLayerType() {
+            return autoEjectLayerType;
+        }
+    }
+
+    public static class InstallTips {
+        private String installTipPic;
+
+        public String getInstallTipPic() {
+            return installTipPic;
+        }
+    }
 
     public static class LandingBackShow {
         public boolean isShow;
