@@ -3,6 +3,9 @@ package testsupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
@@ -13,6 +16,7 @@ import com.meltara.speech.voicereadsdk.bean.RewardConfig;
 import com.meltara.speech.voicereadsdk.bean.VoiceConfig;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
+import com.meltara.speech.voicereadsdk.entrance.VoiceAdListener;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -61,6 +65,32 @@ public abstract class SdkTest {
         await(() -> true);
     }
 
+    /** Lets the launcher open the package, as an installed app's launcher page does. */
+    public void addLauncher(String packageName) {
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = packageName;
+        launcher.activityInfo.name = packageName + ".Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), launcher);
+    }
+
+    /** The host's listener, keeping each reward as "tagId amount type multiple". */
+    public static List<String> recordRewards() {
+        List<String> rewards = new ArrayList<>();
+        SpeechVoiceSdk.getAdManger().setVoiceAdListener(new VoiceAdListener() {
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onRewardVerify(String tagId, float rewardAmount, int rewardType, boolean isMultipleReward) {
+                rewards.add(tagId + " " + rewardAmount + " " + rewardType + " " + isMultipleReward);
+            }
+        });
+        return rewards;
+    }
+
     /** An ad whose app the stand-in server serves. */
     public static SingleAdDetailResult ad(String adId) {
         SingleAdDetailResult detail = new SingleAdDetailResult();
@@ -72,6 +102,7 @@ public abstract class SdkTest {
         detail.adContent = "About " + adId;
         detail.downloadUrl = server.baseUrl() + "download/" + adId + ".apk";
         detail.icpmOne = 0.5f;
+        detail.icpmTwo = 0.8f;
         detail.rewardConfig = new Gson().fromJson("{tagId:'tag-" + adId + "',rewardName:'元'}", RewardConfig.class);
         return detail;
     }

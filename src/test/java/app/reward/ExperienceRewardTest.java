@@ -10,9 +10,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -23,15 +21,12 @@ import com.meltara.speech.view.RewardDialog;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.resp.ExperienceAdvertPageInfo;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
-import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
-import com.meltara.speech.voicereadsdk.entrance.VoiceAdListener;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardExperienceGuideActivity;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardReservedActivity;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardSingleActivity;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceUploadPictureActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -48,15 +43,6 @@ import testsupport.SdkTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceRewardTest extends SdkTest {
-
-    private void addLauncher(String packageName) {
-        ResolveInfo launcher = new ResolveInfo();
-        launcher.activityInfo = new ActivityInfo();
-        launcher.activityInfo.packageName = packageName;
-        launcher.activityInfo.name = packageName + ".Main";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
-                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), launcher);
-    }
 
     /** The ad's app installed, in a host app that has a launcher page. */
     private SingleAdDetailResult installedAd(String adId) {
@@ -83,17 +69,7 @@ public class ExperienceRewardTest extends SdkTest {
     /** C1: open the installed app, time it while away, pause on screen off, reward on return. */
     @Test
     public void experienceFlowEndsInTheRewardDialog() {
-        List<String> rewards = new ArrayList<>();
-        SpeechVoiceSdk.getAdManger().setVoiceAdListener(new VoiceAdListener() {
-            @Override
-            public void onAdShow() {
-            }
-
-            @Override
-            public void onRewardVerify(String tagId, float rewardAmount, int rewardType, boolean isMultipleReward) {
-                rewards.add(tagId + " " + rewardType);
-            }
-        });
+        List<String> rewards = recordRewards();
         SingleAdDetailResult detail = installedAd("c1");
         ActivityController<SpeechVoiceMultipleRewardSingleActivity> controller = single(detail);
         SpeechVoiceMultipleRewardSingleActivity page = controller.get();
@@ -118,7 +94,7 @@ public class ExperienceRewardTest extends SdkTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof RewardDialog);
         RewardDialog dialog = (RewardDialog) ShadowDialog.getLatestDialog();
         assertEquals(page.getCurrentReward().getRewardInfo(), dialog.rewardText.getText().toString());
-        assertEquals(List.of("tag-c1 2"), rewards);
+        assertEquals(List.of("tag-c1 0.8 2 false"), rewards);
         assertEquals(0, shadowOf(notifications).size());
         dialog.findViewById(R.id.xlx_voice_tv_confirm).performClick();
         await(page::isFinishing);

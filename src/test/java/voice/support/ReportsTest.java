@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.meltara.speech.voicereadsdk.bean.req.BaseAppInfo;
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
-import com.meltara.speech.voicereadsdk.entrance.VoiceAdListener;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -50,17 +48,7 @@ public class ReportsTest extends SdkTest {
     /** A4: one reward per tag, stored only when granted to a listener. */
     @Test
     public void landingRewardIsVerifiedOncePerTag() {
-        List<String> rewards = new ArrayList<>();
-        SpeechVoiceSdk.getAdManger().setVoiceAdListener(new VoiceAdListener() {
-            @Override
-            public void onAdShow() {
-            }
-
-            @Override
-            public void onRewardVerify(String tagId, float rewardAmount, int rewardType, boolean isMultipleReward) {
-                rewards.add(tagId + " " + rewardAmount + " " + rewardType + " " + isMultipleReward);
-            }
-        });
+        List<String> rewards = recordRewards();
         RewardVerifier.verifyReward("tag-a", "coins", 2f, true);
         await(() -> !rewards.isEmpty());
         RewardVerifier.verifyReward("tag-a", "coins", 2f, true);

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -25,19 +23,10 @@ import testsupport.SdkTest;
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingLauncherTest extends SdkTest {
 
-    private void install(String packageName) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = packageName;
-        info.activityInfo.name = packageName + ".Main";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName), info);
-    }
-
     /** A5: openWay 2 copies the path and launches the first installed backup. */
     @Test
     public void openWayTwoCopiesAndLaunchesTheFirstInstalledBackup() {
-        install("com.shop.second");
+        addLauncher("com.shop.second");
         ShoppingLauncher.openShoppingApp(app, "l1", 2, "tb://goods/1",
                 Arrays.asList("com.shop.first", "com.shop.second"), "not installed");
 
