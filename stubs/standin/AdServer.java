@@ -53,7 +53,7 @@ public class AdServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(Executors.newFixedThreadPool(4));
         for (String report : new String[]{"event/track", "event/adPage", "report/click", "report/pageShow",
-                "report/liveView", "report/appInfo", "report/openFail", "live/comment", "task/reserve", "task/quit"}) {
+                "report/liveView", "report/appInfo", "report/openFail", "live/comment", "task/reserve", "task/quit", "task/quitAsk", "task/quitMission"}) {
             answers.put("/api/" + report, body -> null);
         }
         // The landing reward is granted the first time a tag asks for it.

@@ -61,6 +61,12 @@ public interface LiveService {
     @POST("api/task/quit")
     ApiCall<HttpResponse<Object>> quitTask(@Body RequestBody body);
 
+    @POST("api/task/quitAsk")
+    ApiCall<HttpResponse<Object>> quitAsk(@Body RequestBody body);
+
+    @POST("api/task/quitMission")
+    ApiCall<HttpResponse<Object>> quitMission(@Body RequestBody body);
+
     @POST("api/live/comment")
     ApiCall<HttpResponse<Object>> sendComment(@Body RequestBody body);
 }

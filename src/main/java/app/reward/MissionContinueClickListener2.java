@@ -42,7 +42,7 @@ public class MissionContinueClickListener2 extends ThrottledClickListener {
             // The dialog shows only once closeTimes has reached closeCloseMaxTimes, for example 3
             // of 3. Below that, the click exits directly.
             if (activity.missionConfig.getCloseTimes() >= activity.missionConfig.getCloseMaxTimes()) {
-                RewardInfoDialog dialog = new RewardInfoDialog(activity, activity.adDetail.getRewardInfo());
+                RewardInfoDialog dialog = new RewardInfoDialog(activity, activity.adReward.getRewardInfo());
                 dialog.quitListener = new ThrottledClickListener() {
                     @Override
                     public void onSafeClick(View view) {

@@ -30,7 +30,7 @@ public class SingleEnterAudioListener implements IAudioListener {
         // Detached first so further playback events cannot restart the animation.
         parent.activity.audioPlayer.setAudioListener(null);
         SpeechVoiceMultipleRewardSingleEnterActivity activity = parent.activity;
-        activity.playHelper.scheduleAfter(activity.audioPlayer, 0L, () -> startRewardAnimation(activity));
+        parent.scheduleAfter(activity.audioPlayer, 0L, () -> startRewardAnimation(activity));
     }
 
     /**

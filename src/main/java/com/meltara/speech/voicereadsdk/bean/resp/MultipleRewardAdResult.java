@@ -10,6 +10,9 @@ import java.util.HashMap;
 public class MultipleRewardAdResult extends SingleAdDetailResult {
     public static final Creator<MultipleRewardAdResult> CREATOR = creator(MultipleRewardAdResult.class);
 
+    /** Spoken when the enter page opens. */
+    public String rewardAudio;
+
     public HashMap<Float, AdReward> getRewardMap() {
         return rewardMap;
     }
