@@ -47,6 +47,7 @@ public class AdServer {
     private final Map<String, Function<JsonObject, Object>> answers = new HashMap<>();
     private final Set<String> rewardedTags = new HashSet<>();
     private final Map<String, Boolean> timing = new HashMap<>();
+    private final Map<String, Integer> counters = new HashMap<>();
     private final HttpServer server;
 
     public AdServer(int port) throws IOException {
@@ -67,6 +68,18 @@ public class AdServer {
         // start that was not paused completes the experience.
         answers.put("/api/experience/startTiming", body -> timing.put(body.get("tagId").getAsString(), true));
         answers.put("/api/experience/pauseTiming", body -> timing.put(body.get("tagId").getAsString(), false));
+        // A browse is finished from its second check on; each draw check counts one more draw.
+        answers.put("/api/browse/check", body -> Collections.singletonMap("result",
+                counters.merge("browse:" + body.get("tagId").getAsString(), 1, Integer::sum) > 1));
+        answers.put("/api/interact/check", body -> {
+            int userTimes = counters.merge("draw:" + body.get("tagId").getAsString(), 1, Integer::sum);
+            int needTimes = body.get("needTimes").getAsInt();
+            Map<String, Object> result = new HashMap<>();
+            result.put("userTimes", userTimes);
+            result.put("needTimes", needTimes);
+            result.put("advertIsSuccess", userTimes >= needTimes);
+            return result;
+        });
         answers.put("/api/experience/step", body -> {
             Map<String, Object> result = new HashMap<>();
             boolean complete = body.get("stepNum").getAsInt() == 2

@@ -1,8 +1,10 @@
 package api;
 
 import com.meltara.speech.voicereadsdk.bean.HttpResponse;
+import com.meltara.speech.voicereadsdk.bean.resp.BrowseCheckResult;
 import com.meltara.speech.voicereadsdk.bean.resp.ExperienceAdvertPageInfo;
 import com.meltara.speech.voicereadsdk.bean.resp.ExperienceCheckResult;
+import com.meltara.speech.voicereadsdk.bean.resp.InteractCheckResult;
 import com.meltara.speech.voicereadsdk.bean.resp.LandingSuccess;
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 
@@ -66,6 +68,12 @@ public interface LiveService {
 
     @POST("api/task/quitMission")
     ApiCall<HttpResponse<Object>> quitMission(@Body RequestBody body);
+
+    @POST("api/browse/check")
+    ApiCall<HttpResponse<BrowseCheckResult>> browseCheck(@Body RequestBody body);
+
+    @POST("api/interact/check")
+    ApiCall<HttpResponse<InteractCheckResult>> interactCheck(@Body RequestBody body);
 
     @POST("api/live/comment")
     ApiCall<HttpResponse<Object>> sendComment(@Body RequestBody body);

@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider;
 
 import com.meltara.speech.download.DownloadController;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.meltara.speech.voicereadsdk.bean.RewardConfig;
 import com.meltara.speech.voicereadsdk.bean.VoiceConfig;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
@@ -135,7 +136,14 @@ public abstract class SdkTest {
         return found;
     }
 
-    /** The one request the server got at path, waited for. */
+    /** The params of the tracked event of that name, waited for. */
+    public static JsonObject awaitEvent(String name) {
+        await(() -> requests("/api/event/track").stream().anyMatch(r -> r.body.get("event").getAsString().equals(name)));
+        return requests("/api/event/track").stream().filter(r -> r.body.get("event").getAsString().equals(name))
+                .findFirst().get().body.getAsJsonObject("params");
+    }
+
+    /** The first request the server got at path, waited for. */
     public static AdServer.Request awaitRequest(String path) {
         await(() -> !requests(path).isEmpty());
         return requests(path).get(0);

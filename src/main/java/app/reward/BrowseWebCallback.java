@@ -67,7 +67,7 @@ public class BrowseWebCallback extends SpeechWebView.Client {
         activity.errorView.setVisibility(View.VISIBLE);
 
         HashMap<String, Object> argsMap = new HashMap<>();
-        argsMap.put("adId", activity.detailResult.adId);
+        argsMap.put("adId", activity.adDetail.adId);
         argsMap.put("errorDescription", description);
         EventTracker.track("browse_page_error", argsMap);
     }

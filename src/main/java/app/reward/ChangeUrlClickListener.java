@@ -25,10 +25,10 @@ public class ChangeUrlClickListener extends ThrottledClickListener {
         SpeechVoiceIntroduceWebViewActivity.setCompleted(activity, false);
 
         EventTracker.track("interact_change_url_click",
-                Collections.singletonMap("needTimes", activity.interactInfo.getNeedTimes()));
+                Collections.singletonMap("needTimes", activity.interactConfig.getNeedTimes()));
         // Wraps around: with 3 interactions, index 2 goes to 0. The list must be non-empty, or the
         // modulo throws.
-        activity.interactIndex = (activity.interactIndex + 1) % activity.interactInfo.getInteracts().size();
+        activity.interactIndex = (activity.interactIndex + 1) % activity.interactConfig.getInteracts().size();
         activity.webView.loadUrl(activity.getCurrentUrl());
     }
 }

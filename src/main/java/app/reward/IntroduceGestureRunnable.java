@@ -16,7 +16,7 @@ public class IntroduceGestureRunnable implements Runnable {
     public void run() {
         // Clears the pending-task reference first, then shows the gesture and keeps the new
         // animator on the activity.
-        activity.pendingGestureTask = null;
+        activity.refreshTask = null;
         activity.gestureView.setVisibility(View.VISIBLE);
         activity.gestureAnimator = AnimationCreator.createGestureAnimation(activity.gestureView, activity.anchorView, 0F);
     }

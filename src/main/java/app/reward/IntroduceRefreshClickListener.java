@@ -27,6 +27,6 @@ public class IntroduceRefreshClickListener extends ThrottledClickListener {
         EventTracker.track("interact_refresh_url_click", Collections.singletonMap("needTimes", activity.interactConfig.getNeedTimes()));
         activity.actionButton.setText("换个抽奖");
         activity.actionButton.setOnClickListener(new ChangeUrlClickListener(activity));
-        activity.webLoader.load(activity.buildUrl());
+        activity.webView.loadUrl(activity.buildUrl());
     }
 }

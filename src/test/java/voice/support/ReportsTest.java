@@ -36,8 +36,7 @@ public class ReportsTest extends SdkTest {
         DownloadReporter.reportPageShow("l1", "t1");
         DownloadReporter.reportLiveView("l1", new ApiNoopCallback<>());
 
-        assertEquals("shopping_click", awaitRequest("/api/event/track").body.get("event").getAsString());
-        assertEquals("a1", awaitRequest("/api/event/track").body.getAsJsonObject("params").get("adId").getAsString());
+        assertEquals("a1", awaitEvent("shopping_click").get("adId").getAsString());
         assertEquals("7", awaitRequest("/api/event/adPage").body.get("taskType").getAsString());
         assertEquals("l1", awaitRequest("/api/report/click").body.get("logId").getAsString());
         assertEquals("3", awaitRequest("/api/report/appInfo").body.get("fromPage").getAsString());

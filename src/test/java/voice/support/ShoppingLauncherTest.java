@@ -51,7 +51,7 @@ public class ShoppingLauncherTest extends SdkTest {
                 Collections.singletonList("com.shop.first"), "please install the shop");
 
         assertEquals("l9", awaitRequest("/api/report/openFail").body.get("logId").getAsString());
-        assertEquals("shopping_no_install", awaitRequest("/api/event/track").body.get("event").getAsString());
+        awaitEvent("shopping_no_install");
         assertEquals("please install the shop", ShadowToast.getTextOfLatestToast());
         assertEquals("market://details?id=com.shop.first", shadowOf(page).getNextStartedActivity().getDataString());
     }

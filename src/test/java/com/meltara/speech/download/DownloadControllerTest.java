@@ -65,7 +65,7 @@ public class DownloadControllerTest extends SdkTest {
         DownloadController controller = DownloadController.create(app, detail.adId, detail.logId, detail.packageName);
         controller.addListener(listener);
         controller.startDownload(detail, "landing_download_click");
-        assertEquals("landing_download_click", awaitRequest("/api/event/track").body.get("event").getAsString());
+        assertEquals("b1", awaitEvent("landing_download_click").get("adId").getAsString());
         await(() -> events.contains("install installing"));
 
         assertEquals("start", events.get(0));

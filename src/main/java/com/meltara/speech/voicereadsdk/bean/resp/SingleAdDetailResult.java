@@ -32,6 +32,8 @@ public class SingleAdDetailResult extends JsonParcelable {
     public RewardConfig rewardConfig;
     public GuideTip guideTip;
     public InstallTips installTips;
+    public BrowseConfig browseConfig;
+    public InteractConfig interactConfig;
     public LandingBackShow landingBackShow;
     public WebParams webParams = new WebParams();
 
