@@ -48,19 +48,52 @@ public class AdServer {
     private final Set<String> rewardedTags = new HashSet<>();
     private final Map<String, Boolean> timing = new HashMap<>();
     private final Map<String, Integer> counters = new HashMap<>();
+    private final List<Map<String, Object>> messages = new ArrayList<>();
     private final HttpServer server;
 
     public AdServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(Executors.newFixedThreadPool(4));
         for (String report : new String[]{"event/track", "event/adPage", "report/click", "report/pageShow",
-                "report/liveView", "report/appInfo", "report/openFail", "live/comment", "task/reserve", "task/quit", "task/quitAsk", "task/quitMission"}) {
+                "report/liveView", "report/appInfo", "report/openFail", "task/reserve", "task/quit", "task/quitAsk", "task/quitMission"}) {
             answers.put("/api/" + report, body -> null);
         }
         // The landing reward is granted the first time a tag asks for it.
         answers.put("/api/reward/landingSuccess", body -> Collections.singletonMap("giveReadingReward",
                 rewardedTags.add(body.get("tagId").getAsString()) ? 1 : 0));
-        answers.put("/api/ad/overPage", body -> body);
+        answers.put("/api/ad/overPage", body -> {
+            JsonObject page = GSON.fromJson("{adName:'直播间',sponsorLogo:'',chetTip:'说点什么吧',emojiList:'😀 😁 👍',"
+                    + "commonWords:['主播好','怎么下载'],adTags:[{icon:'',text:'官方'}],showClose:0,closeShowTime:5,"
+                    + "imPollMilliseconds:1000,rewardDuration:30}", JsonObject.class);
+            page.add("logId", body.get("logId"));
+            page.addProperty("requestTime", System.currentTimeMillis());
+            page.addProperty("liveUrl", baseUrl() + "live/" + body.get("logId").getAsString() + ".mp4");
+            return page;
+        });
+        // The live room: each comment is kept under the next message id; a poll gets the ones
+        // newer than its maxMsgId, newest first, and counts as one more watcher.
+        answers.put("/api/live/comment", body -> {
+            Map<String, Object> message = new HashMap<>();
+            message.put("msgId", String.valueOf(messages.size() + 1));
+            message.put("msgType", 1);
+            message.put("nickname", body.get("nickname").getAsString());
+            message.put("msg", body.get("content").getAsString());
+            messages.add(message);
+            return null;
+        });
+        answers.put("/api/live/data", body -> {
+            int maxMsgId = Integer.parseInt(body.get("maxMsgId").getAsString());
+            List<Map<String, Object>> newer = new ArrayList<>(messages.subList(maxMsgId, messages.size()));
+            Collections.reverse(newer);
+            Map<String, Object> data = new HashMap<>();
+            data.put("numMap", Collections.singletonMap("userNum",
+                    counters.merge("watch:" + body.get("adId").getAsString(), 1, Integer::sum)));
+            data.put("imList", newer);
+            data.put("imPollMilliseconds", 1000);
+            return data;
+        });
+        answers.put("/api/live/claimReward", body -> Collections.singletonMap("claimed",
+                counters.merge("claim:" + body.get("logId").getAsString(), 1, Integer::sum) == 1));
         answers.put("/api/experience/pageInfo", body -> GSON.fromJson("{surplusNeedSeconds:60,canDownloadPause:1,"
                 + "autoBeginExperienceWaitTime:3,guideList:[{title:'下载安装'},{title:'注册体验'}],"
                 + "giveUpQuitTip:'${rewardName}已被您放弃',prepareExperienceTips:'请返回${appName}继续'}", JsonObject.class));

@@ -6,6 +6,7 @@ import com.meltara.speech.voicereadsdk.bean.resp.ExperienceAdvertPageInfo;
 import com.meltara.speech.voicereadsdk.bean.resp.ExperienceCheckResult;
 import com.meltara.speech.voicereadsdk.bean.resp.InteractCheckResult;
 import com.meltara.speech.voicereadsdk.bean.resp.LandingSuccess;
+import com.meltara.speech.voicereadsdk.bean.resp.LiveVideoDataInfo;
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 
 import net.ApiCall;
@@ -74,6 +75,12 @@ public interface LiveService {
 
     @POST("api/interact/check")
     ApiCall<HttpResponse<InteractCheckResult>> interactCheck(@Body RequestBody body);
+
+    @POST("api/live/data")
+    ApiCall<HttpResponse<LiveVideoDataInfo>> getLiveData(@Body RequestBody body);
+
+    @POST("api/live/claimReward")
+    ApiCall<HttpResponse<Object>> claimReward(@Body RequestBody body);
 
     @POST("api/live/comment")
     ApiCall<HttpResponse<Object>> sendComment(@Body RequestBody body);

@@ -21,7 +21,7 @@ public class LiveVideoCallback2 implements ApiResultCallback {
         activity.overPageResult = page;
 
         activity.requestTime = page.getRequestTime();
-        activity.bindLiveData(new VideoLiveBean(activity.adDetail, activity.overPageResult));
+        activity.showLiveVideo(new VideoLiveBean(activity.detailResult, activity.overPageResult));
     }
 
     /**

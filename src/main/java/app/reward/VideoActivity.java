@@ -30,6 +30,7 @@ public abstract class VideoActivity extends BaseActivity {
     public IVideoPlayer videoPlayer;
 
     public long startTime;
+    public boolean rewardGranted;
     public DebouncingHandler keepAliveTimer;
 
     public boolean resumeNeeded = false;
@@ -75,7 +76,7 @@ public abstract class VideoActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         videoPlayer.release();
-        keepAliveTimer.cancel();
+        keepAliveTimer.cancelPending();
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.meltara.speech.voicereadsdk.bean.resp;
 
 import com.meltara.speech.voicereadsdk.bean.JsonParcelable;
 
+import java.util.List;
+
 /**
  * The over page of an ad: what its landing and live pages show.
  */
@@ -11,6 +13,18 @@ public class OverPageResult extends JsonParcelable {
     private int downloadMethod;
     private String downloadUrl;
     private AdvertAppInfo advertAppInfo;
+    private long requestTime;
+    private String adName;
+    private String sponsorLogo;
+    private String chetTip;
+    private List<AdTagDTO> adTags;
+    private List<String> commonWords;
+    private String emojiList;
+    private int showClose;
+    private int closeShowTime;
+    private int imPollMilliseconds;
+    private String liveUrl;
+    private int rewardDuration;
 
     public int getDownloadMethod() {
         return downloadMethod;
@@ -22,6 +36,71 @@ public class OverPageResult extends JsonParcelable {
 
     public AdvertAppInfo getAdvertAppInfo() {
         return advertAppInfo;
+    }
+
+    public long getRequestTime() {
+        return requestTime;
+    }
+
+    public String getAdName() {
+        return adName;
+    }
+
+    public String getSponsorLogo() {
+        return sponsorLogo;
+    }
+
+    /** The hint of the live room's comment field. */
+    public String getChetTip() {
+        return chetTip;
+    }
+
+    public List<AdTagDTO> getAdTags() {
+        return adTags;
+    }
+
+    public List<String> getCommonWords() {
+        return commonWords;
+    }
+
+    /** The emoji of the input panel, separated by single spaces. */
+    public String getEmojiList() {
+        return emojiList;
+    }
+
+    /** 1 shows the close button at once, else after closeShowTime seconds. */
+    public int getShowClose() {
+        return showClose;
+    }
+
+    public int getCloseShowTime() {
+        return closeShowTime;
+    }
+
+    public int getImPollMilliseconds() {
+        return imPollMilliseconds;
+    }
+
+    public String getLiveUrl() {
+        return liveUrl;
+    }
+
+    /** Seconds of watching that earn the live room's reward. */
+    public int getRewardDuration() {
+        return rewardDuration;
+    }
+
+    public static class AdTagDTO {
+        private String icon;
+        private String text;
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public String getText() {
+            return text;
+        }
     }
 
     /**

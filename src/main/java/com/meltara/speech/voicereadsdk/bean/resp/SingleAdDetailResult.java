@@ -20,6 +20,9 @@ public class SingleAdDetailResult extends JsonParcelable {
     public String adContent;
     public String downloadUrl;
     public String advertType;
+    public String taskType;
+    /** "1" when the page's download button pulses. */
+    public String downloadAction;
     public String adUrl;
     public boolean urlScheme;
     public boolean h5Download;

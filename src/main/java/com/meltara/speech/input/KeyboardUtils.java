@@ -1,0 +1,34 @@
+package com.meltara.speech.input;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+public class KeyboardUtils {
+
+    public interface KeyboardListener {
+        void onHeightChanged(int height);
+    }
+
+    public static void showKeyboard(Context context, EditText editText) {
+        editText.requestFocus();
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /**
+     * Tells the listener the keyboard's height (0 when hidden) each time the window's visible
+     * part changes.
+     */
+    public static void addKeyboardListener(Activity activity, KeyboardListener listener) {
+        View root = activity.getWindow().getDecorView();
+        root.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            Rect visible = new Rect();
+            root.getWindowVisibleDisplayFrame(visible);
+            listener.onHeightChanged(Math.max(0, root.getRootView().getHeight() - visible.bottom));
+        });
+    }
+}

@@ -1,0 +1,120 @@
+package com.meltara.speech.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.meltara.speech.dialog.ErrorDialog;
+import com.meltara.speech.voicereadsdk.R;
+import com.meltara.speech.voicereadsdk.bean.resp.LiveVideoDataInfo;
+import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveVideoV2Activity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import api.LiveApi;
+import net.ApiNoopCallback;
+import testsupport.SdkTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest extends SdkTest {
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private LiveVideoView open(String adId, int videoMillis) {
+        SingleAdDetailResult detail = ad(adId);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "live/" + detail.logId + ".mp4"),
+                new ShadowMediaPlayer.MediaInfo(videoMillis, 0));
+        SpeechVoiceLiveVideoV2Activity page = Robolectric.buildActivity(SpeechVoiceLiveVideoV2Activity.class,
+                new Intent().putExtra("data", detail)).setup().get();
+        await(() -> page.liveVideoView != null);
+        return page.liveVideoView;
+    }
+
+    private static List<String> shownComments(LiveVideoView room) {
+        List<String> shown = new ArrayList<>();
+        for (LiveVideoDataInfo.ImListDTO item : room.commentAdapter.items) {
+            shown.add(item.getMsg());
+        }
+        return shown;
+    }
+
+    /** G1: over page bound, comments polled oldest first, comments sent, reward claimed once. */
+    @Test
+    public void liveRoomShowsCommentsSendsAndClaimsTheReward() {
+        LiveApi.Holder.INSTANCE.sendComment("other", "first", "ann").enqueue(new ApiNoopCallback<>());
+        await(() -> requests("/api/live/comment").size() == 1);
+        LiveApi.Holder.INSTANCE.sendComment("other", "second", "bob").enqueue(new ApiNoopCallback<>());
+        await(() -> requests("/api/live/comment").size() == 2);
+        LiveVideoView room = open("g1", 100_000);
+        assertEquals("直播间", room.liveNameView.getText().toString());
+        assertEquals("说点什么吧", room.sendHintView.getText().toString());
+        assertEquals(1, room.tagLayout.getChildCount());
+        assertEquals("30s后领奖", room.countDownView.getText().toString());
+
+        await(() -> room.commentQueue.size() + room.commentAdapter.items.size() >= 2);
+        idle(1500);
+        List<String> shown = shownComments(room);
+        assertTrue(shown.indexOf("first") >= 0 && shown.indexOf("first") < shown.indexOf("second"));
+        assertTrue(room.watchCountView.getText().toString().endsWith("人观看"));
+
+        room.rootLayout.performClick();
+        assertEquals(1, room.loveClickCount);
+        assertEquals(1, room.loveLayout.getChildCount());
+        room.findViewById(R.id.xlx_voice_iv_send_emoji).performClick();
+        assertEquals(View.VISIBLE, room.inputPanel.emojiPanel.getVisibility());
+        room.rootLayout.performClick();
+        assertEquals(View.GONE, room.inputPanel.emojiPanel.getVisibility());
+        assertEquals(1, room.loveClickCount);
+
+        room.sendButton.performClick();
+        room.sendMsgEdit.setText("hello");
+        idle(1000);
+        room.sendButton.performClick();
+        await(() -> requests("/api/live/comment").size() == 3);
+        assertEquals("hello", requests("/api/live/comment").get(2).body.get("content").getAsString());
+        assertEquals("", room.sendMsgEdit.getText().toString());
+
+        int remaining = Integer.parseInt(room.countDownView.getText().toString().replace("s后领奖", ""));
+        idle(5_000);
+        assertEquals((remaining - 5) + "s后领奖", room.countDownView.getText().toString());
+        idle(remaining * 1000L);
+        assertEquals("已获得奖励", room.countDownView.getText().toString());
+        assertEquals(View.VISIBLE, room.closeButton.getVisibility());
+        idle(5_000);
+        assertEquals(1, requests("/api/live/claimReward").size());
+    }
+
+    /** G1: a play end retries three times, then the error dialog retries or exits. */
+    @Test
+    public void playEndRetriesThenOffersRetryAndExit() {
+        LiveVideoView room = open("g1b", 1000);
+        idle(1100);
+        assertEquals(1, room.retryCount);
+        idle(5000);
+        assertEquals(3, room.retryCount);
+        ErrorDialog dialog = (ErrorDialog) ShadowDialog.getLatestDialog();
+        assertEquals("重试", dialog.confirmView.getText().toString());
+        dialog.confirmView.performClick();
+        assertEquals(1, room.retryCount);
+        idle(5000);
+        room.playErrorDialog.cancelView.performClick();
+        assertTrue(room.hostContext.isFinishing());
+    }
+}
