@@ -92,6 +92,25 @@ public class AdServer {
             data.put("imPollMilliseconds", 1000);
             return data;
         });
+        // A live room's watch is long enough from its second check on.
+        answers.put("/api/live/check", body -> {
+            boolean watched = counters.merge("live:" + body.get("logId").getAsString(), 1, Integer::sum) > 1;
+            Map<String, Object> result = new HashMap<>();
+            result.put("result", watched);
+            result.put("needSecond", watched ? 0 : 30);
+            result.put("showPopup", 1);
+            return result;
+        });
+        answers.put("/api/live/accessory", body -> {
+            List<Map<String, Object>> goods = new ArrayList<>();
+            for (int i = 1; i <= 3; i++) {
+                Map<String, Object> item = new HashMap<>();
+                item.put("name", body.get("logId").getAsString() + " 商品" + i);
+                item.put("price", "¥" + (9 * i + 0.9));
+                goods.add(item);
+            }
+            return Collections.singletonMap("accessoryList", goods);
+        });
         answers.put("/api/live/claimReward", body -> Collections.singletonMap("claimed",
                 counters.merge("claim:" + body.get("logId").getAsString(), 1, Integer::sum) == 1));
         answers.put("/api/experience/pageInfo", body -> GSON.fromJson("{surplusNeedSeconds:60,canDownloadPause:1,"

@@ -6,6 +6,8 @@ import com.meltara.speech.voicereadsdk.bean.resp.ExperienceAdvertPageInfo;
 import com.meltara.speech.voicereadsdk.bean.resp.ExperienceCheckResult;
 import com.meltara.speech.voicereadsdk.bean.resp.InteractCheckResult;
 import com.meltara.speech.voicereadsdk.bean.resp.LandingSuccess;
+import com.meltara.speech.voicereadsdk.bean.resp.LiveCheckResult;
+import com.meltara.speech.voicereadsdk.bean.resp.LiveVideoAccessory;
 import com.meltara.speech.voicereadsdk.bean.resp.LiveVideoDataInfo;
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 
@@ -81,6 +83,12 @@ public interface LiveService {
 
     @POST("api/live/claimReward")
     ApiCall<HttpResponse<Object>> claimReward(@Body RequestBody body);
+
+    @POST("api/live/check")
+    ApiCall<HttpResponse<LiveCheckResult>> liveCheck(@Body RequestBody body);
+
+    @POST("api/live/accessory")
+    ApiCall<HttpResponse<LiveVideoAccessory>> getLiveAccessory(@Body RequestBody body);
 
     @POST("api/live/comment")
     ApiCall<HttpResponse<Object>> sendComment(@Body RequestBody body);

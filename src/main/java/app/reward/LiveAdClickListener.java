@@ -54,7 +54,7 @@ public class LiveAdClickListener extends ThrottledClickListener {
             ToastUtil.showToast(activity.adDetail.advertLive.getUnInstallTips());
             List<String> packageNames = activity.adDetail.advertLive.getPackageNames();
             if (packageNames != null && packageNames.size() > 0) {
-                ShoppingLauncher.launch(activity, packageNames.get(0));
+                ShoppingLauncher.openMarket(activity, packageNames.get(0));
             }
         }
     }

@@ -5,6 +5,7 @@ import com.meltara.speech.voicereadsdk.bean.JsonParcelable;
 import com.meltara.speech.voicereadsdk.bean.RewardConfig;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * One ad as the server sends it; the pages get it as the "data" extra.
@@ -37,6 +38,7 @@ public class SingleAdDetailResult extends JsonParcelable {
     public InstallTips installTips;
     public BrowseConfig browseConfig;
     public InteractConfig interactConfig;
+    public AdvertLive advertLive;
     public LandingBackShow landingBackShow;
     public WebParams webParams = new WebParams();
 
@@ -66,6 +68,31 @@ public class SingleAdDetailResult extends JsonParcelable {
 
         public String getInstallTipPic() {
             return installTipPic;
+        }
+    }
+
+    /** The live room a live ad leads to. */
+    public static class AdvertLive {
+        private String liveLink;
+        private String unInstallTips;
+        private List<String> packageNames;
+        private String durationTip;
+
+        public String getLiveLink() {
+            return liveLink;
+        }
+
+        public String getUnInstallTips() {
+            return unInstallTips;
+        }
+
+        public List<String> getPackageNames() {
+            return packageNames;
+        }
+
+        /** "${duration}" stands for the seconds still to watch. */
+        public String getDurationTip() {
+            return durationTip;
         }
     }
 

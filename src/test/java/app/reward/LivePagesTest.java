@@ -1,0 +1,110 @@
+package app.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.meltara.speech.voicereadsdk.R;
+import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveAdActivity;
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveMallListActivity;
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveVideoH5Activity;
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveVideoStyle1Activity;
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveVideoStyle2Activity;
+import com.meltara.speech.voicereadsdk.ui.dialog.LiveAdSuccessDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import testsupport.SdkTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class LivePagesTest extends SdkTest {
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static Intent with(SingleAdDetailResult detail) {
+        return new Intent().putExtra("data", detail);
+    }
+
+    /** H1: the click reports once and opens the room; the check on return tips, then rewards. */
+    @Test
+    public void liveAdOpensTheRoomAndChecksOnReturn() {
+        List<String> rewards = recordRewards();
+        SingleAdDetailResult detail = ad("h1");
+        detail.openLogId = "open-h1";
+        detail.advertLive = new Gson().fromJson("{liveLink:'live://room/1',packageNames:['com.live.app']}",
+                SingleAdDetailResult.AdvertLive.class);
+        ActivityController<SpeechVoiceLiveAdActivity> controller = Robolectric.buildActivity(
+                SpeechVoiceLiveAdActivity.class, with(detail)).setup();
+        SpeechVoiceLiveAdActivity page = controller.get();
+        page.animView.performClick();
+        assertEquals("live://room/1", shadowOf(page).getNextStartedActivity().getDataString());
+        idle(1000);
+        page.animView.performClick();
+        assertEquals("log-h1", awaitRequest("/api/report/click").body.get("logId").getAsString());
+
+        controller.pause().resume();
+        await(() -> page.tipText.getText().toString().equals("再看30秒直播即可领取奖励"));
+        controller.pause().resume();
+        await(page::isFinishing);
+        Intent success = shadowOf(page).getNextStartedActivity();
+        assertEquals(LiveAdSuccessDialog.class.getName(), success.getComponent().getClassName());
+        assertEquals(List.of("open-h1 0.5 1 false"), rewards);
+        assertEquals(1, requests("/api/report/click").size());
+    }
+
+    /** H2: the goods are counted, then the presented goods bounce in and show. */
+    @Test
+    public void h5LiveCountsAndShowsTheGoods() {
+        SpeechVoiceLiveVideoH5Activity page = Robolectric.buildActivity(SpeechVoiceLiveVideoH5Activity.class,
+                with(ad("h2"))).setup().get();
+        await(() -> "3".contentEquals(page.tvAccessoryCount.getText()));
+        await(() -> page.accessoryLayout.getVisibility() == View.VISIBLE);
+        assertEquals("log-h2 商品1", page.accessoryView.getText().toString());
+        assertEquals(3, page.accessoryList.size());
+        idle(1000);
+        assertEquals(30f, page.flyingIconView.getRotation(), 0.01f);
+    }
+
+    /** H3: the goods are listed. */
+    @Test
+    public void mallListShowsTheGoods() {
+        SpeechVoiceLiveMallListActivity page = Robolectric.buildActivity(SpeechVoiceLiveMallListActivity.class,
+                with(ad("h3"))).setup().get();
+        await(() -> page.adapter.getItemCount() == 3);
+        assertEquals("¥9.9", page.adapter.items.get(0).getPrice());
+    }
+
+    /** H4 and H5: the card ends expanded; the reward count ends as "xN ". */
+    @Test
+    public void styledPagesEndTheirAnimations() {
+        SpeechVoiceLiveVideoStyle1Activity style1 = Robolectric.buildActivity(SpeechVoiceLiveVideoStyle1Activity.class,
+                with(ad("h4"))).setup().get();
+        idle(2000);
+        assertEquals(1f, style1.expandedLayout.getAlpha(), 0f);
+        assertEquals(0f, style1.tvBrief.getAlpha(), 0f);
+        assertEquals(style1.getResources().getDimensionPixelSize(R.dimen.xlx_voice_dp_355),
+                style1.cardView.getLayoutParams().height);
+        assertEquals(style1.getResources().getDimension(R.dimen.xlx_voice_dp_16), style1.tvName.getTextSize(), 0.5f);
+
+        SpeechVoiceLiveVideoStyle2Activity style2 = Robolectric.buildActivity(SpeechVoiceLiveVideoStyle2Activity.class,
+                new Intent().putExtra("EXTRA_REWARD_COUNT", 3)).setup().get();
+        idle(1000);
+        assertEquals("x3 ", style2.rewardCountText.getText().toString());
+        assertTrue(style2.rewardCountText.getScaleX() == 1f);
+    }
+}
