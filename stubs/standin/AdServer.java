@@ -49,13 +49,14 @@ public class AdServer {
     private final Map<String, Boolean> timing = new HashMap<>();
     private final Map<String, Integer> counters = new HashMap<>();
     private final List<Map<String, Object>> messages = new ArrayList<>();
+    private volatile String lastDownload;
     private final HttpServer server;
 
     public AdServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(Executors.newFixedThreadPool(4));
         for (String report : new String[]{"event/track", "event/adPage", "report/click", "report/pageShow",
-                "report/liveView", "report/appInfo", "report/openFail", "task/reserve", "task/quit", "task/quitAsk", "task/quitMission"}) {
+                "report/liveView", "report/appInfo", "report/openFail", "landing/download", "page/authStatus", "task/reserve", "task/quit", "task/quitAsk", "task/quitMission"}) {
             answers.put("/api/" + report, body -> null);
         }
         // The landing reward is granted the first time a tag asks for it.
@@ -64,7 +65,8 @@ public class AdServer {
         answers.put("/api/ad/overPage", body -> {
             JsonObject page = GSON.fromJson("{adName:'直播间',sponsorLogo:'',chetTip:'说点什么吧',emojiList:'😀 😁 👍',"
                     + "commonWords:['主播好','怎么下载'],adTags:[{icon:'',text:'官方'}],showClose:0,closeShowTime:5,"
-                    + "imPollMilliseconds:1000,rewardDuration:30}", JsonObject.class);
+                    + "imPollMilliseconds:1000,rewardDuration:30,appName:'应用',adIntroduce:'好用的应用',appButton:'立即下载',"
+                    + "buttonMsg:'打开'}", JsonObject.class);
             page.add("logId", body.get("logId"));
             page.addProperty("requestTime", System.currentTimeMillis());
             page.addProperty("liveUrl", baseUrl() + "live/" + body.get("logId").getAsString() + ".mp4");
@@ -110,6 +112,16 @@ public class AdServer {
                 goods.add(item);
             }
             return Collections.singletonMap("accessoryList", goods);
+        });
+        answers.put("/api/page/config", body -> new HashMap<>());
+        // The app downloaded last is the one to remind of.
+        answers.put("/api/page/retryInstall", body -> {
+            Map<String, Object> result = new HashMap<>();
+            result.put("adId", lastDownload);
+            result.put("appName", lastDownload);
+            result.put("packageName", lastDownload == null ? "" : lastDownload);
+            result.put("promptTiming", 1);
+            return result;
         });
         answers.put("/api/live/claimReward", body -> Collections.singletonMap("claimed",
                 counters.merge("claim:" + body.get("logId").getAsString(), 1, Integer::sum) == 1));
@@ -160,6 +172,7 @@ public class AdServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/download/")) {
+            lastDownload = path.substring("/download/".length()).replace(".apk", "");
             sendApk(exchange);
             return;
         }

@@ -10,6 +10,8 @@ import com.meltara.speech.voicereadsdk.bean.resp.LiveCheckResult;
 import com.meltara.speech.voicereadsdk.bean.resp.LiveVideoAccessory;
 import com.meltara.speech.voicereadsdk.bean.resp.LiveVideoDataInfo;
 import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
+import com.meltara.speech.voicereadsdk.bean.resp.PageConfig;
+import com.meltara.speech.voicereadsdk.bean.resp.RetryInstallResult;
 
 import net.ApiCall;
 import okhttp3.RequestBody;
@@ -89,6 +91,18 @@ public interface LiveService {
 
     @POST("api/live/accessory")
     ApiCall<HttpResponse<LiveVideoAccessory>> getLiveAccessory(@Body RequestBody body);
+
+    @POST("api/landing/download")
+    ApiCall<HttpResponse<Object>> reportDownload(@Body RequestBody body);
+
+    @POST("api/page/config")
+    ApiCall<HttpResponse<PageConfig>> getPageConfig(@Body RequestBody body);
+
+    @POST("api/page/retryInstall")
+    ApiCall<HttpResponse<RetryInstallResult>> getRetryInstall(@Body RequestBody body);
+
+    @POST("api/page/authStatus")
+    ApiCall<HttpResponse<Object>> uploadAuthStatus(@Body RequestBody body);
 
     @POST("api/live/comment")
     ApiCall<HttpResponse<Object>> sendComment(@Body RequestBody body);

@@ -54,14 +54,14 @@ public abstract class AdvertGoodsView extends LandingPageActivity {
         }
 
         introduceView.setText(goodsInfo.getGoodsIntroduction());
-        buyButton.setText(goodsInfo.getBuyButton());
+        shopButton.setText(goodsInfo.getBuyButton());
 
         String goodPic = goodsInfo.getGoodPic();
         XzVoiceRoundImageView iv = goodsIcon;
         // The goods picture is loaded into goodsIcon through the shared ImageLoader.
         ImageLoader.getInstance().loadImage(this, goodPic, iv);
 
-        pageButton.setText(goodsInfo.getPageButton());
+        replayButton.setText(goodsInfo.getPageButton());
 
     }
 }

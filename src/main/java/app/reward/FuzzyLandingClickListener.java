@@ -16,8 +16,8 @@ public class FuzzyLandingClickListener extends ThrottledClickListener {
 
     @Override
     public void onSafeClick(View v) {
-        // Opens the landing page with the ad, overPageResult and landingConfig the activity holds
+        // Opens the landing page with the ad, overPageResult and download helper the activity holds
         // at the moment of the click.
-        AdLandingNavigator.openLandingPage(activity, activity.adDetail, activity.overPageResult, activity.landingConfig);
+        AdLandingNavigator.openLandingPage(activity, activity.downloadHelper, activity.overPageResult, activity.adDetail);
     }
 }

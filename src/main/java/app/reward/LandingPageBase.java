@@ -43,7 +43,7 @@ public abstract class LandingPageBase extends VoicePageController implements Dow
         // Report only when no download is running and the app is not installed yet
         if (!downloading && !downloader.isInstalled()) {
             LiveApi liveApi = LiveApi.Holder.INSTANCE;
-            String logId = adDetailResult.logId;
+            String logId = adDetail.logId;
             AdSlot adSlot = SpeechVoiceManager.getVoiceManager().getAdSlot();
             String nickname = adSlot != null ? adSlot.getNickname() : "";
             HashMap params = new HashMap<>();
@@ -56,7 +56,7 @@ public abstract class LandingPageBase extends VoicePageController implements Dow
                 this,
                 downloader,
                 overPageResult,
-                adDetailResult,
+                adDetail,
                 false,
                 true,
                 "landing_download_click");
@@ -81,7 +81,7 @@ public abstract class LandingPageBase extends VoicePageController implements Dow
     public void resetDownloadView() {
         ProgressViewHelper.reset(downloadView);
         downloadView.setText(overPageResult != null ? overPageResult.getAppButton() :
-                adDetailResult.downloadTipsText);
+                adDetail.downloadTipsText);
     }
 
     @Override
@@ -90,9 +90,9 @@ public abstract class LandingPageBase extends VoicePageController implements Dow
 
         downloader = DownloadController.create(
                 this,
-                adDetailResult.adId,
-                adDetailResult.logId,
-                adDetailResult.packageName);
+                adDetail.adId,
+                adDetail.logId,
+                adDetail.packageName);
 
         downloader.addListener(this);
     }

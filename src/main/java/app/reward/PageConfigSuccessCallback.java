@@ -17,7 +17,7 @@ public class PageConfigSuccessCallback extends ApiCallback<PageConfig> {
         // non-null config on an existing helper.
         owner.pageConfig = pageConfig;
         if (owner.lifecycleHelper != null && pageConfig != null) {
-            owner.lifecycleHelper.configHolder.pageConfig = pageConfig;
+            owner.lifecycleHelper.state.pageConfig = pageConfig;
         }
     }
 }

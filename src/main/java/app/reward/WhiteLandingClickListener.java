@@ -19,6 +19,6 @@ public class WhiteLandingClickListener extends ThrottledClickListener {
     public void onSafeClick(View v) {
         // Passes the current over-page result, which can still be null before it loads, along with
         // the download helper.
-        AdLandingNavigator.openLandingPage(activity, activity.adDetail, activity.overPageResult, activity.downloadHelper);
+        AdLandingNavigator.openLandingPage(activity, activity.downloadHelper, activity.overPageResult, activity.adDetail);
     }
 }

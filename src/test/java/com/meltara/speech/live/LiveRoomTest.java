@@ -97,6 +97,7 @@ public class LiveRoomTest extends SdkTest {
         idle(remaining * 1000L);
         assertEquals("已获得奖励", room.countDownView.getText().toString());
         assertEquals(View.VISIBLE, room.closeButton.getVisibility());
+        awaitRequest("/api/live/claimReward");
         idle(5_000);
         assertEquals(1, requests("/api/live/claimReward").size());
     }

@@ -25,6 +25,11 @@ public class OverPageResult extends JsonParcelable {
     private int imPollMilliseconds;
     private String liveUrl;
     private int rewardDuration;
+    private String appIcon;
+    private String appName;
+    private String adIntroduce;
+    private String appButton;
+    private String buttonMsg;
 
     public int getDownloadMethod() {
         return downloadMethod;
@@ -88,6 +93,28 @@ public class OverPageResult extends JsonParcelable {
     /** Seconds of watching that earn the live room's reward. */
     public int getRewardDuration() {
         return rewardDuration;
+    }
+
+    public String getAppIcon() {
+        return appIcon;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public String getAdIntroduce() {
+        return adIntroduce;
+    }
+
+    /** The download button's text before the download. */
+    public String getAppButton() {
+        return appButton;
+    }
+
+    /** The download button's text once the app is downloaded or installed. */
+    public String getButtonMsg() {
+        return buttonMsg;
     }
 
     public static class AdTagDTO {

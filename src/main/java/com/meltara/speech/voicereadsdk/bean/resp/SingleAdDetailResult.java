@@ -39,6 +39,11 @@ public class SingleAdDetailResult extends JsonParcelable {
     public BrowseConfig browseConfig;
     public InteractConfig interactConfig;
     public AdvertLive advertLive;
+    public AdvertGoodsInfo advertGoods;
+    public String downloadTipsText;
+    /** When set, the ad's slogan is read first and the page does not report the show itself. */
+    public boolean readFirstSloganForce;
+    public int readFirst;
     public LandingBackShow landingBackShow;
     public WebParams webParams = new WebParams();
 
