@@ -13,7 +13,7 @@ public interface IVoiceImageLoad {
     void loadGifImage(Context context, String url, ImageView imageView);
 
     /**
-     * Loads the bitmap into the cache without showing it.
+     * Fetches and decodes the bitmap without showing it.
      */
     void loadImage(Context context, String url);
 
