@@ -108,6 +108,11 @@ public abstract class SdkTest {
         return detail;
     }
 
+    /** Runs the main looper for that much of its time. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     /** Runs the main looper, then until the condition holds, for at most five seconds. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +25,6 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardRese
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardSingleActivity;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceUploadPictureActivity;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -60,10 +58,6 @@ public class ExperienceRewardTest extends SdkTest {
                 SpeechVoiceMultipleRewardSingleActivity.class, new Intent().putExtra("data", detail)).setup();
         await(() -> controller.get().pageInfo != null);
         return controller;
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** C1: open the installed app, time it while away, pause on screen off, reward on return. */

@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -31,7 +30,6 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceOverPageLandingAct
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoicePopupFuzzyLandingActivity;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoicePopupWhiteLandingActivity;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,10 +43,6 @@ import testsupport.SdkTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class LandingPagesTest extends SdkTest {
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
 
     private static Intent with(SingleAdDetailResult detail) {
         return new Intent().putExtra("data", detail);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -18,7 +17,6 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveVideoStyle1Act
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveVideoStyle2Activity;
 import com.meltara.speech.voicereadsdk.ui.dialog.LiveAdSuccessDialog;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -31,10 +29,6 @@ import testsupport.SdkTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivePagesTest extends SdkTest {
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
 
     private static Intent with(SingleAdDetailResult detail) {
         return new Intent().putExtra("data", detail);

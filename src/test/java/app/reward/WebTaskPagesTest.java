@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,7 +22,6 @@ import com.meltara.speech.voicereadsdk.ui.activity.InteractiveStrategyVideoActiv
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceBrowseWebViewActivity;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceIntroduceWebViewActivity;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -38,10 +36,6 @@ import testsupport.SdkTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebTaskPagesTest extends SdkTest {
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
 
     private static void swipe(View view) {
         View.OnTouchListener listener = shadowOf(view).getOnTouchListener();

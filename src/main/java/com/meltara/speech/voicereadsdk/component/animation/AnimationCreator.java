@@ -5,6 +5,8 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
 
 public class AnimationCreator {
 
@@ -26,5 +28,15 @@ public class AnimationCreator {
         set.setDuration(500);
         set.start();
         return set;
+    }
+
+    /** Grows a view by a tenth and back, again and again, to draw the eye to it. */
+    public static Animation createPulseAnimation() {
+        Animation pulse = new ScaleAnimation(1f, 1.1f, 1f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f,
+                Animation.RELATIVE_TO_SELF, 0.5f);
+        pulse.setDuration(600);
+        pulse.setRepeatCount(Animation.INFINITE);
+        pulse.setRepeatMode(Animation.REVERSE);
+        return pulse;
     }
 }

@@ -3,11 +3,10 @@ package com.meltara.speech.voicereadsdk.ui.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.animation.Animation;
-import android.view.animation.ScaleAnimation;
 import android.widget.TextView;
 
 import com.meltara.speech.voicereadsdk.R;
+import com.meltara.speech.voicereadsdk.component.animation.AnimationCreator;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 
 import java.util.Collections;
@@ -43,12 +42,7 @@ public class SpeechVoiceLiveAdActivity extends BaseActivity {
         tipText = findViewById(R.id.xlx_voice_tv_tip);
         animView.setOnClickListener(new LiveAdClickListener(this));
         findViewById(R.id.xlx_voice_tv_close).setOnClickListener(new LiveAdCloseClickListener(this));
-        Animation pulse = new ScaleAnimation(1f, 1.1f, 1f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f,
-                Animation.RELATIVE_TO_SELF, 0.5f);
-        pulse.setDuration(600);
-        pulse.setRepeatCount(Animation.INFINITE);
-        pulse.setRepeatMode(Animation.REVERSE);
-        animView.startAnimation(pulse);
+        animView.startAnimation(AnimationCreator.createPulseAnimation());
     }
 
     /** Back from the live room, the watch time is checked. */

@@ -2,12 +2,11 @@ package com.meltara.speech.voicereadsdk.ui.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.animation.Animation;
-import android.view.animation.ScaleAnimation;
 import android.widget.TextView;
 
 import com.meltara.speech.download.DownloadController;
 import com.meltara.speech.voicereadsdk.R;
+import com.meltara.speech.voicereadsdk.component.animation.AnimationCreator;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 
 import app.reward.ExperienceQuitClickListener2;
@@ -32,12 +31,7 @@ public class SpeechVoiceMultipleRewardLandingActivity extends BaseActivity {
         guideView = findViewById(R.id.xlx_voice_tv_landing);
         guideView.setOnClickListener(new LandingClickListener(this));
         findViewById(R.id.xlx_voice_tv_quit).setOnClickListener(new ExperienceQuitClickListener2(this));
-        Animation pulse = new ScaleAnimation(1f, 1.1f, 1f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f,
-                Animation.RELATIVE_TO_SELF, 0.5f);
-        pulse.setDuration(600);
-        pulse.setRepeatCount(Animation.INFINITE);
-        pulse.setRepeatMode(Animation.REVERSE);
-        guideView.startAnimation(pulse);
+        guideView.startAnimation(AnimationCreator.createPulseAnimation());
     }
 
     public void stopGuide() {
