@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.meltara.speech.voicereadsdk.R;
-import com.meltara.speech.voicereadsdk.component.animation.AnimationCreator;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
+import com.meltara.speech.voicereadsdk.component.animation.AnimationCreator;
 
 import java.util.Collections;
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.meltara.speech.download.DownloadController;
 import com.meltara.speech.voicereadsdk.R;
-import com.meltara.speech.voicereadsdk.component.animation.AnimationCreator;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
+import com.meltara.speech.voicereadsdk.component.animation.AnimationCreator;
 
 import app.reward.ExperienceQuitClickListener2;
 import app.reward.LandingClickListener;
