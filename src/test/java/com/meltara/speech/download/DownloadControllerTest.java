@@ -19,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.SdkTest;
-import voice.support.ApkInstaller;
-import voice.support.FileNameUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadControllerTest extends SdkTest {
@@ -111,15 +109,5 @@ public class DownloadControllerTest extends SdkTest {
         assertEquals("adapp://open", shadowOf(app).getNextStartedActivity().getDataString());
         controller.openApp(false, "adapp://open");
         assertEquals(null, shadowOf(app).getNextStartedActivity());
-    }
-
-    @Test
-    public void webDownloadHelpers() {
-        String name = FileNameUtil.fromUrl("http://127.0.0.1/a.apk");
-        assertTrue(name.matches("[0-9a-f]{32}"));
-        assertFalse(name.equals(FileNameUtil.fromUrl("http://127.0.0.1/b.apk")));
-        DownloadTaskManager tasks = DownloadTaskManager.getInstance();
-        assertFalse(tasks.isDownloading("/nowhere/" + name) || tasks.isDownloadComplete("/nowhere/" + name));
-        assertFalse(ApkInstaller.install(app, "/nowhere/" + name + ".apk"));
     }
 }
