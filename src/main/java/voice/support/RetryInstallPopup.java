@@ -15,7 +15,7 @@ import com.meltara.speech.voicereadsdk.bean.resp.RetryInstallResult;
 public class RetryInstallPopup {
 
     /** Reminds of an app downloaded but not installed; its button hands the APK to the installer. */
-    public static PopupWindow show(Activity activity, RetryInstallResult result, View root) {
+    public static void show(Activity activity, RetryInstallResult result, View root) {
         View content = LayoutInflater.from(activity).inflate(R.layout.xlx_voice_popup_retry_install, null);
         PopupWindow popup = new PopupWindow(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ((TextView) content.findViewById(R.id.xlx_voice_tv_message)).setText(
@@ -26,6 +26,5 @@ public class RetryInstallPopup {
                     .install(activity, false);
         });
         root.post(() -> popup.showAtLocation(root, Gravity.TOP, 0, 0));
-        return popup;
     }
 }
