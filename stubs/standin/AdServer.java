@@ -151,6 +151,8 @@ public class AdServer {
             result.put("complete", complete);
             result.put("rewardType", complete ? 1 : 0);
             result.put("tips", complete ? "" : "体验时间不足，请继续体验");
+            // An unfinished experience asks the page to show its raiders next time.
+            result.put("autoEjectLayerType", complete ? 0 : 2);
             return result;
         });
         server.createContext("/", this::handle);

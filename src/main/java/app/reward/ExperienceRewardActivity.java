@@ -546,6 +546,7 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
         if (!rewardCpa) {
             experienceState = 2;
         }
+        started = true;
         downloadController.openApp(adData.isUrlScheme(), adData.getAdUrl());
     }
 
@@ -681,6 +682,11 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
 
         @Override
         public void run() {
+            // A screenshot task left in state 1 goes on to the screenshot upload instead.
+            if (activity.adData.isScreenshotTask()) {
+                activity.showUploadPicForState1Expire();
+                return;
+            }
             activity.experienceState = 2;
             activity.showCompleteToast();
         }

@@ -11,13 +11,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.meltara.speech.dialog.RetainDialog;
 import com.meltara.speech.view.RewardDialog;
 import com.meltara.speech.voicereadsdk.R;
+import com.meltara.speech.voicereadsdk.bean.RewardConfig;
 import com.meltara.speech.voicereadsdk.bean.resp.ExperienceAdvertPageInfo;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardExperienceGuideActivity;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -54,18 +56,28 @@ public class ExperienceRewardTest extends SdkTest {
     }
 
     private ActivityController<SpeechVoiceMultipleRewardSingleActivity> single(SingleAdDetailResult detail) {
+        return single(new Intent().putExtra("data", detail));
+    }
+
+    private ActivityController<SpeechVoiceMultipleRewardSingleActivity> single(Intent intent) {
         ActivityController<SpeechVoiceMultipleRewardSingleActivity> controller = Robolectric.buildActivity(
-                SpeechVoiceMultipleRewardSingleActivity.class, new Intent().putExtra("data", detail)).setup();
+                SpeechVoiceMultipleRewardSingleActivity.class, intent).setup();
         await(() -> controller.get().pageInfo != null);
         return controller;
     }
 
-    /** C1: open the installed app, time it while away, pause on screen off, reward on return. */
+    private static ExperienceAdvertPageInfo pageInfo(String json) {
+        return new Gson().fromJson("{guideList:[{title:'下载安装'},{title:'注册体验'}]," + json + "}",
+                ExperienceAdvertPageInfo.class);
+    }
+
+    /** C1: open the installed app, time it while away, pause on screen off, remind, reward on return. */
     @Test
     public void experienceFlowEndsInTheRewardDialog() {
         List<String> rewards = recordRewards();
         SingleAdDetailResult detail = installedAd("c1");
-        ActivityController<SpeechVoiceMultipleRewardSingleActivity> controller = single(detail);
+        ActivityController<SpeechVoiceMultipleRewardSingleActivity> controller = single(new Intent()
+                .putExtra("data", detail).putExtra("EXTRA_ADVERT_PAGE_INFO", pageInfo("surplusNeedSeconds:20")));
         SpeechVoiceMultipleRewardSingleActivity page = controller.get();
 
         page.findViewById(R.id.xlx_voice_layout_page).performClick();
@@ -80,7 +92,7 @@ public class ExperienceRewardTest extends SdkTest {
         assertEquals(2, page.experienceState);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         await(() -> page.experienceState == 3);
-        idle(63_000);
+        idle(23_000);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(notifications).size());
 
@@ -94,32 +106,76 @@ public class ExperienceRewardTest extends SdkTest {
         await(page::isFinishing);
     }
 
+    /** C1: the page recreated while away keeps its reward and state; an uninstalled app is told. */
     @Test
     public void comingBackAfterUninstallingToastsAndStateSurvivesRecreation() {
         SingleAdDetailResult detail = installedAd("c1b");
         ActivityController<SpeechVoiceMultipleRewardSingleActivity> controller = single(detail);
-        SpeechVoiceMultipleRewardSingleActivity page = controller.get();
-        page.startExperience();
-        Bundle state = new Bundle();
-        page.onSaveInstanceState(state);
-        assertEquals(2, state.getInt("STATE_START_EXPERIENCE"));
-
+        String reward = ((TextView) controller.get().findViewById(R.id.xlx_voice_tv_reward)).getText().toString();
+        controller.get().findViewById(R.id.xlx_voice_layout_page).performClick();
         controller.pause().stop();
-        await(() -> page.experienceState == 3);
+        await(() -> controller.get().experienceState == 3);
         shadowOf(app.getPackageManager()).deletePackage(detail.packageName);
-        controller.restart().resume();
+
+        controller.recreate();
         assertEquals("【App c1b】已被您卸载，请重新安装试玩", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, page.experienceState);
+        assertEquals(0, controller.get().experienceState);
+        assertEquals(reward, ((TextView) controller.get().findViewById(R.id.xlx_voice_tv_reward)).getText().toString());
+    }
+
+    /** C1, D5: a screenshot task left in state 1 opens the upload page; its guide clears the raiders. */
+    @Test
+    public void screenshotTaskLeftInStateOneUploadsAPicture() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/one.mp3"), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        SingleAdDetailResult detail = installedAd("d5");
+        detail.screenshotTask = true;
+        detail.guideTip = new Gson().fromJson("{guideShowModel:'1',autoEjectLayerType:1}", SingleAdDetailResult.GuideTip.class);
+        ActivityController<SpeechVoiceMultipleRewardSingleActivity> controller = single(new Intent().putExtra("data", detail)
+                .putExtra("EXTRA_ADVERT_PAGE_INFO", pageInfo("beginExperienceMode:1,autoBeginExperienceWaitTime:3,"
+                        + "screenshotMantleGuide:{stepOneAudio:'http://127.0.0.1/one.mp3',stepTwoText:'上传截图',"
+                        + "stepTwoAudio:'http://127.0.0.1/missing.mp3'}")));
+        controller.get().findViewById(R.id.xlx_voice_layout_page).performClick();
+        controller.pause().stop();
+        await(() -> controller.get().experienceState == 3);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        awaitRequest("/api/experience/pauseTiming");
+
+        // Recreated while the timing was paused: the step report is not enough, so state 1 waits.
+        controller.recreate();
+        SpeechVoiceMultipleRewardSingleActivity page = controller.get();
+        await(page.needShowRaiders::get);
+        assertEquals(1, page.experienceState);
+        idle(3000);
+        ShadowActivity.IntentForResult upload = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(39021, upload.requestCode);
+        assertTrue(upload.intent.getBooleanExtra("extra_need_show_raiders", false));
+
+        SpeechVoiceUploadPictureActivity uploadPage = Robolectric.buildActivity(
+                SpeechVoiceUploadPictureActivity.class, upload.intent).setup().get();
+        assertEquals(View.INVISIBLE, uploadPage.stepTwoView.getVisibility());
+        idle(1500);
+        assertEquals(View.VISIBLE, uploadPage.stepTwoView.getVisibility());
+        assertEquals("上传截图", uploadPage.stepText.getText().toString());
+        assertEquals(Activity.RESULT_OK, shadowOf(uploadPage).getResultCode());
+        uploadPage.stepTwoButton.performClick();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        shadowOf(page).receiveResult(upload.intent, Activity.RESULT_OK, shadowOf(uploadPage).getResultIntent());
+        assertFalse(page.needShowRaiders.get());
     }
 
     /** C2: quit goes the back way; the retain dialog's quit gives the task up. */
     @Test
     public void singlePageQuitAsksThenGivesTheTaskUp() {
-        SpeechVoiceMultipleRewardSingleActivity page = single(ad("c2")).get();
+        single(ad("c2"));
+        SingleAdDetailResult detail = ad("c2b");
+        detail.rewardConfig = new Gson().fromJson("{rewardName:'金币'}", RewardConfig.class);
+        SpeechVoiceMultipleRewardSingleActivity page = single(detail).get();
         page.findViewById(R.id.xlx_voice_tv_quit).performClick();
+        assertEquals("再体验一下就能领取0.8金币，确定放弃吗？",
+                ((RetainDialog) ShadowDialog.getLatestDialog()).messageText.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.xlx_voice_tv_quit).performClick();
 
-        assertEquals("tag-c2", awaitRequest("/api/task/quit").body.get("tagId").getAsString());
+        assertEquals("tag-c2b", awaitRequest("/api/task/quit").body.get("tagId").getAsString());
         assertEquals(page.getQuitTip(), ShadowToast.getTextOfLatestToast());
         assertTrue(page.getQuitTip().endsWith("已被您放弃"));
         assertTrue(page.isFinishing());
@@ -150,8 +206,9 @@ public class ExperienceRewardTest extends SdkTest {
     /** D3: the guide counts down to 274, and the experience restarts with code 4. */
     @Test
     public void guideCountdownEndsIn274AndRestartsTheExperience() {
-        SpeechVoiceMultipleRewardSingleActivity page = single(installedAd("d3")).get();
-        page.notifyExperienceEnd(false);
+        SingleAdDetailResult detail = installedAd("d3");
+        detail.guideTip = new Gson().fromJson("{guideShowModel:'1',autoEjectLayerType:1}", SingleAdDetailResult.GuideTip.class);
+        SpeechVoiceMultipleRewardSingleActivity page = single(detail).get();
         Intent guideIntent = shadowOf(page).getNextStartedActivityForResult().intent;
         SpeechVoiceMultipleRewardExperienceGuideActivity guide = Robolectric.buildActivity(
                 SpeechVoiceMultipleRewardExperienceGuideActivity.class, guideIntent).setup().get();
@@ -163,30 +220,8 @@ public class ExperienceRewardTest extends SdkTest {
         assertEquals(274, shadowOf(guide).getResultCode());
         assertTrue(guide.isFinishing());
 
-        page.needShowRaiders.set(true);
         shadowOf(page).receiveResult(guideIntent, 274, null);
         assertEquals(2, page.experienceState);
         assertEquals("com.ad.d3", shadowOf(page).getNextStartedActivity().getComponent().getPackageName());
-    }
-
-    /** D5: step one's audio leads to step two, whose audio ends the guide. */
-    @Test
-    public void uploadPageAudioStepsEndTheGuide() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/one.mp3"), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/two.mp3"), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ExperienceAdvertPageInfo config = new Gson().fromJson("{screenshotMantleGuide:{stepOneAudio:'http://127.0.0.1/one.mp3',"
-                + "stepTwoText:'上传截图',stepTwoAudio:'http://127.0.0.1/two.mp3'}}", ExperienceAdvertPageInfo.class);
-        SpeechVoiceUploadPictureActivity page = Robolectric.buildActivity(SpeechVoiceUploadPictureActivity.class,
-                new Intent().putExtra("EXTRA_EXPERIENCE_ADVERT_PAGE", config)).setup().get();
-        assertEquals(View.INVISIBLE, page.stepTwoView.getVisibility());
-        idle(1500);
-        assertEquals(View.VISIBLE, page.stepTwoView.getVisibility());
-        assertEquals("上传截图", ((TextView) page.stepText).getText().toString());
-        assertEquals(0, shadowOf(page).getResultCode());
-        idle(1500);
-        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
-        assertFalse(shadowOf(page).getResultIntent().getBooleanExtra("extra_need_show_raiders", true));
-        page.stepTwoButton.performClick();
-        assertNotNull(ShadowDialog.getLatestDialog());
     }
 }

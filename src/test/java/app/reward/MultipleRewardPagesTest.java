@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.meltara.speech.voicereadsdk.R;
@@ -46,8 +47,8 @@ public class MultipleRewardPagesTest extends SdkTest {
         assertEquals(View.VISIBLE, page.rewardLayout.getVisibility());
         assertEquals("0.5", page.getPreviousReward().getRewardInfo().replace("元", ""));
         idle(1000);
-        assertEquals("1", page.rewardAmountView.getText().toString());
-        assertEquals("去注册 领1元", page.registerButton.getText().toString());
+        assertEquals("1.6", page.rewardAmountView.getText().toString());
+        assertEquals("去注册 领1.6元", page.registerButton.getText().toString());
         assertTrue(page.enterAnimationEnd);
         assertEquals(1f, page.contentLayout.getAlpha(), 0f);
         assertEquals(1f, page.bottomLayout.getAlpha(), 0f);
@@ -55,8 +56,11 @@ public class MultipleRewardPagesTest extends SdkTest {
         page.registerButton.performClick();
         Intent single = shadowOf(page).getNextStartedActivity();
         assertEquals(SpeechVoiceMultipleRewardSingleActivity.class.getName(), single.getComponent().getClassName());
-        assertEquals("d1", ((SingleAdDetailResult) single.getParcelableExtra("data")).adId);
         assertTrue(page.isFinishing());
+        // The experience page opened shows the reward offered.
+        SpeechVoiceMultipleRewardSingleActivity experience = Robolectric.buildActivity(
+                SpeechVoiceMultipleRewardSingleActivity.class, single).setup().get();
+        assertEquals("1.6元", ((TextView) experience.findViewById(R.id.xlx_voice_tv_reward)).getText().toString());
     }
 
     private SpeechVoiceMultipleRewardMissionContinueActivity mission(String adId, int closeTimes) {

@@ -1,6 +1,8 @@
 package com.meltara.speech.voicereadsdk.media.audio;
 
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Plays one audio URL at a time and tells its listener when it is ready and when it ends.
@@ -34,7 +36,8 @@ public class AudioPlayer {
             player.setDataSource(url);
             player.prepareAsync();
         } catch (Exception e) {
-            end(-1);
+            // Reported later on the main looper, as MediaPlayer reports an error.
+            new Handler(Looper.getMainLooper()).post(() -> end(-1));
         }
     }
 

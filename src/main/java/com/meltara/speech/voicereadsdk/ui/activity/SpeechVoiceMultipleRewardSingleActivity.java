@@ -32,6 +32,9 @@ public class SpeechVoiceMultipleRewardSingleActivity extends ExperienceRewardAct
         adDetail = getIntent().getParcelableExtra("data");
         rewardConfig = adData.getRewardConfig();
         pageInfo = getIntent().getParcelableExtra("EXTRA_ADVERT_PAGE_INFO");
+        if (pageInfo != null) {
+            applyPageInfo(pageInfo);
+        }
         initDownloadController();
         ((TextView) findViewById(R.id.xlx_voice_tv_ad_name)).setText(adData.getAdName());
         ((TextView) findViewById(R.id.xlx_voice_tv_reward)).setText(getCurrentReward().getRewardInfo());

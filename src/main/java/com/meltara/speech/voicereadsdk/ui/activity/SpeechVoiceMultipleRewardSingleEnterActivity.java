@@ -48,7 +48,9 @@ public class SpeechVoiceMultipleRewardSingleEnterActivity extends BaseActivity {
         advertPageInfo = getIntent().getParcelableExtra("EXTRA_ADVERT_PAGE_INFO");
         expandExpiredTime = getIntent().getLongExtra("extra_expand_expired_time", 0);
         rewardConfig = rewardData.rewardConfig;
-        rewardInfo = RewardConverter.getReward(rewardData.getRewardMap(), rewardConfig, rewardData.icpmOne, 2, true);
+        // Offered as the experience page it opens shows and pays it (see getCurrentReward there).
+        rewardInfo = RewardConverter.getReward(rewardData.getRewardMap(), rewardConfig,
+                rewardData.readingNoReward == 0 ? rewardData.icpmTwo : rewardData.icpmOne, 2, true);
         rewardLayout = findViewById(R.id.xlx_voice_layout_reward);
         rewardAmountView = findViewById(R.id.xlx_voice_tv_reward);
         registerButton = findViewById(R.id.xlx_voice_tv_register);
