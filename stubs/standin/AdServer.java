@@ -198,7 +198,7 @@ public class AdServer {
                 envelope.put("message", "bad request: " + e);
             }
         }
-        send(exchange, 200, "application/json", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+        send(exchange, answer == null ? 404 : 200, "application/json", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {

@@ -110,6 +110,7 @@ public abstract class LandingPageBase extends VoicePageController implements Dow
     @Override
     public void initListener() {
         super.initListener();
+        closeButton.setOnClickListener(v -> onBackPressed());
 
         downloadView.setOnClickListener(new ThrottledClickListener() {
             @Override
@@ -117,6 +118,12 @@ public abstract class LandingPageBase extends VoicePageController implements Dow
                 startDownload();
             }
         });
+    }
+
+    /** Leaving asks to download the app first, when the ad says so. */
+    @Override
+    public void onBackPressed() {
+        AdLandingNavigator.showLandingBackDialog(this, true, downloader, adDetail);
     }
 
     @Override

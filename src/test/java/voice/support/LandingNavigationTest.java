@@ -1,7 +1,6 @@
 package voice.support;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +24,7 @@ import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceAppInfoActivity;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceAppInfoStyle2Activity;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceAppPermissionActivity;
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceOverPageLandingActivity;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechWebViewActivity;
 
 import java.util.Map;
@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.SdkTest;
@@ -82,21 +81,39 @@ public class LandingNavigationTest extends SdkTest {
         awaitDownloaded(detail);
     }
 
+    private SpeechVoiceOverPageLandingActivity landing(SingleAdDetailResult detail, String overPage) {
+        return Robolectric.buildActivity(SpeechVoiceOverPageLandingActivity.class, new Intent().putExtra("data", detail)
+                .putExtra("EXTRA_OVER_PAGE", overPage("{showClose:1," + overPage + "}"))).setup().get();
+    }
+
+    /** B2: the landing hears the download of the info page it opened; leaving asks until it is downloaded. */
     @Test
     public void landingBackClosesOrAsks() {
         SingleAdDetailResult detail = ad("b2b");
-        detail.landingBackShow = new SingleAdDetailResult.LandingBackShow();
-        ActivityController<SpeechVoiceAppInfoActivity> page = Robolectric.buildActivity(SpeechVoiceAppInfoActivity.class,
-                new Intent().putExtra("data", detail)).setup();
-        AdLandingNavigator.showLandingBackDialog(page.get(), false, controller(detail), detail);
-        assertFalse(page.get().isFinishing());
-        AdLandingNavigator.showLandingBackDialog(page.get(), true, controller(detail), detail);
-        assertTrue(page.get().isFinishing());
-
         detail.landingBackShow.isShow = true;
-        AdLandingNavigator.showLandingBackDialog(host, true, controller(detail), detail);
+        SpeechVoiceOverPageLandingActivity page = landing(detail,
+                "advertAppInfo:{hasAdvertAppInfo:true,adAppInfoShowType:'h5',appInfoPageType:1}");
+        page.closeButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.xlx_voice_tv_quit).performClick();
+        assertTrue(page.isFinishing());
+
+        page = landing(detail, "advertAppInfo:{hasAdvertAppInfo:true,adAppInfoShowType:'h5',appInfoPageType:1}");
+        page.downloadView.performClick();
+        Robolectric.buildActivity(SpeechVoiceAppInfoStyle2Activity.class, shadowOf(page).getNextStartedActivity())
+                .setup().get().findViewById(R.id.xlx_voice_tv_download).performClick();
+        SpeechVoiceOverPageLandingActivity downloading = page;
+        await(() -> downloading.downloadView.getText().toString().endsWith("%"));
+        page.closeButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.xlx_voice_tv_download).performClick();
+        assertEquals("b2b", awaitEvent("landing_back_download_click").get("adId").getAsString());
         awaitDownloaded(detail);
+        assertEquals("100%", page.downloadView.getText().toString());
+        page.closeButton.performClick();
+        assertTrue(page.isFinishing());
+
+        page = landing(ad("b2c"), "appName:'应用'");
+        page.closeButton.performClick();
+        assertTrue(page.isFinishing());
     }
 
     /** B3: the web page loads with its client's Referer and app-link rules. */

@@ -14,7 +14,9 @@ import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import api.EventTracker;
@@ -59,6 +61,8 @@ public class DownloadController {
     public Runnable installCallback;
     public String savePath;
 
+    private static final Map<String, DownloadController> CONTROLLERS = new HashMap<>();
+
     private final List<DownloadListener2> listeners = new CopyOnWriteArrayList<>();
     private final DownloadTaskManager tasks = DownloadTaskManager.getInstance();
     private final BroadcastReceiver installReceiver = new BroadcastReceiver() {
@@ -80,8 +84,10 @@ public class DownloadController {
         savePath = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), adId + ".apk").getPath();
     }
 
+    /** The one controller of the ad, so every page of it hears its download. */
     public static DownloadController create(Context context, String adId, String logId, String packageName) {
-        return new DownloadController(context, adId, logId, packageName);
+        return CONTROLLERS.computeIfAbsent(adId,
+                id -> new DownloadController(context.getApplicationContext(), id, logId, packageName));
     }
 
     public void addListener(DownloadListener2 listener) {
@@ -126,7 +132,12 @@ public class DownloadController {
         if (isDownloading()) {
             return;
         }
-        tasks.start(info.getUrl(), savePath, new DownloadTaskManager.TaskListener() {
+        if (isDownloaded()) {
+            handOn();
+            return;
+        }
+        String path = savePath;
+        tasks.start(info.getUrl(), path, new DownloadTaskManager.TaskListener() {
             @Override
             public void onProgress(int progress) {
                 for (DownloadListener2 listener : listeners) {
@@ -139,11 +150,9 @@ public class DownloadController {
                 for (DownloadListener2 listener : listeners) {
                     listener.onCompleted();
                 }
-                if (installCallback != null) {
-                    installCallback.run();
-                } else {
-                    install(context, true);
-                }
+                // The file this download wrote is the one to install.
+                savePath = path;
+                handOn();
             }
 
             @Override
@@ -155,6 +164,14 @@ public class DownloadController {
         });
         for (DownloadListener2 listener : listeners) {
             listener.onDownloadStart();
+        }
+    }
+
+    private void handOn() {
+        if (installCallback != null) {
+            installCallback.run();
+        } else {
+            install(context, true);
         }
     }
 

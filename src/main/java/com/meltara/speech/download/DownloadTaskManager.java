@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Map;
@@ -70,6 +71,9 @@ public class DownloadTaskManager {
             file.getParentFile().mkdirs();
             try (Response response = client.newCall(new Request.Builder().url(url).build()).execute();
                  OutputStream out = new FileOutputStream(file)) {
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code());
+                }
                 ResponseBody body = response.body();
                 long total = body.contentLength();
                 InputStream in = body.byteStream();

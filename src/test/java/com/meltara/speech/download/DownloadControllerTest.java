@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
@@ -72,6 +73,19 @@ public class DownloadControllerTest extends SdkTest {
         Intent installer = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", installer.getType());
         assertTrue(controller.isDownloaded() && controller.hasStarted() && !controller.isDownloading());
+
+        // Downloaded already: straight to the installer, with the manifest's authority in any host app.
+        events.clear();
+        controller.startDownload(detail, "landing_download_click");
+        assertEquals(List.of("install installing"), events);
+        controller.install(new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "com.host.app";
+            }
+        }, false);
+        assertEquals("com.meltara.speech.voicereadsdk.fileprovider",
+                shadowOf(app).getNextStartedActivity().getData().getAuthority());
 
         assertFalse(controller.isInstalled());
         PackageInfo info = new PackageInfo();

@@ -44,7 +44,7 @@ public class SingleAdDetailResult extends JsonParcelable {
     /** When set, the ad's slogan is read first and the page does not report the show itself. */
     public boolean readFirstSloganForce;
     public int readFirst;
-    public LandingBackShow landingBackShow;
+    public LandingBackShow landingBackShow = new LandingBackShow();
     public WebParams webParams = new WebParams();
 
     public String getTagId() {

@@ -1,6 +1,7 @@
 package com.meltara.speech.voicereadsdk.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,9 @@ import com.meltara.speech.voicereadsdk.senduobus.Senduobus;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,15 +61,29 @@ public class SpeechWebLocationActivityTest extends SdkTest {
         assertEquals(1, SpeechWebLocationActivity.pageState);
         assertEquals(View.VISIBLE, page.contentView.getVisibility());
 
-        String url = server.baseUrl() + "download/f1web.apk";
         DownloadListener links = shadowOf(page.webView).getDownloadListener();
-        links.onDownloadStart(url, "", "", "application/vnd.android.package-archive", 0);
+        links.onDownloadStart(server.baseUrl() + "files/missing.apk", "", "", "application/vnd.android.package-archive", 0);
         assertTrue(page.downloadStarted);
-        File saved = new File(page.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), FileNameUtil.fromUrl(url) + ".apk");
-        await(saved::exists);
+        await(() -> !page.downloadHelper.hasStarted());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        // Two links at once: each installs the file it wrote.
+        String url = server.baseUrl() + "download/f1web.apk";
+        String other = server.baseUrl() + "download/f1web2.apk";
+        links.onDownloadStart(url, "", "", "application/vnd.android.package-archive", 0);
+        links.onDownloadStart(other, "", "", "application/vnd.android.package-archive", 0);
+        await(new File(page.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), FileNameUtil.fromUrl(url) + ".apk")::exists);
         links.onDownloadStart(url, "", "", "application/vnd.android.package-archive", 0);
         assertEquals("正在下载中...", ShadowToast.getTextOfLatestToast());
-        await(() -> shadowOf(page.webView).getLastLoadedUrl().startsWith("javascript:install_result"));
+        Set<String> installed = new HashSet<>();
+        await(() -> {
+            Intent installer = shadowOf(app).getNextStartedActivity();
+            if (installer != null) {
+                installed.add(installer.getData().getLastPathSegment());
+            }
+            return installed.size() == 2;
+        });
+        assertEquals(Set.of(FileNameUtil.fromUrl(url) + ".apk", FileNameUtil.fromUrl(other) + ".apk"), installed);
         assertEquals("javascript:install_result(\"installing\")", shadowOf(page.webView).getLastLoadedUrl());
     }
 
