@@ -49,6 +49,8 @@ public class AdServer {
     private final Map<String, Boolean> timing = new HashMap<>();
     private final Map<String, Integer> counters = new HashMap<>();
     private final List<Map<String, Object>> messages = new ArrayList<>();
+    /** Goods per live room's log id; a room not named here has three. */
+    public final Map<String, Integer> roomGoods = new HashMap<>();
     private volatile String lastDownload;
     private final HttpServer server;
 
@@ -105,7 +107,7 @@ public class AdServer {
         });
         answers.put("/api/live/accessory", body -> {
             List<Map<String, Object>> goods = new ArrayList<>();
-            for (int i = 1; i <= 3; i++) {
+            for (int i = 1; i <= roomGoods.getOrDefault(body.get("logId").getAsString(), 3); i++) {
                 Map<String, Object> item = new HashMap<>();
                 item.put("name", body.get("logId").getAsString() + " 商品" + i);
                 item.put("price", "¥" + (9 * i + 0.9));

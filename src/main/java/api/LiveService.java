@@ -13,6 +13,8 @@ import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 import com.meltara.speech.voicereadsdk.bean.resp.PageConfig;
 import com.meltara.speech.voicereadsdk.bean.resp.RetryInstallResult;
 
+import java.util.Map;
+
 import net.ApiCall;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
@@ -84,7 +86,7 @@ public interface LiveService {
     ApiCall<HttpResponse<LiveVideoDataInfo>> getLiveData(@Body RequestBody body);
 
     @POST("api/live/claimReward")
-    ApiCall<HttpResponse<Object>> claimReward(@Body RequestBody body);
+    ApiCall<HttpResponse<Map<String, Boolean>>> claimReward(@Body RequestBody body);
 
     @POST("api/live/check")
     ApiCall<HttpResponse<LiveCheckResult>> liveCheck(@Body RequestBody body);

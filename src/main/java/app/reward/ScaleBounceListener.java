@@ -35,6 +35,7 @@ public class ScaleBounceListener implements Animation.AnimationListener {
         shrinkAnimator.setDuration(400L);
         ObjectAnimator bounceAnimator = ObjectAnimator.ofFloat(activity.accessoryView, "scaleY", 0.6f, 1.2f, 1.0f);
         bounceAnimator.addListener(new LiveVideoAnimationListener(activity, accessory));
+        bounceAnimator.addUpdateListener(activity.flightPath());
         bounceAnimator.setDuration(800L);
         AnimatorSet set = new AnimatorSet();
         // The shrink runs 400 ms (1.0 to 0.6), then the bounce runs 800 ms (0.6 to 1.2 to 1.0),

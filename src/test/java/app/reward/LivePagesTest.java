@@ -1,10 +1,13 @@
 package app.reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -17,6 +20,7 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveVideoStyle1Act
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveVideoStyle2Activity;
 import com.meltara.speech.voicereadsdk.ui.dialog.LiveAdSuccessDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -61,17 +65,40 @@ public class LivePagesTest extends SdkTest {
         assertEquals(1, requests("/api/report/click").size());
     }
 
-    /** H2: the goods are counted, then the presented goods bounce in and show. */
+    /** H2: the goods are counted, then the presented goods bounce in while the gift icon flies. */
     @Test
     public void h5LiveCountsAndShowsTheGoods() {
-        SpeechVoiceLiveVideoH5Activity page = Robolectric.buildActivity(SpeechVoiceLiveVideoH5Activity.class,
-                with(ad("h2"))).setup().get();
-        await(() -> "3".contentEquals(page.tvAccessoryCount.getText()));
-        await(() -> page.accessoryLayout.getVisibility() == View.VISIBLE);
+        ActivityController<SpeechVoiceLiveVideoH5Activity> controller = Robolectric.buildActivity(
+                SpeechVoiceLiveVideoH5Activity.class, with(ad("h2"))).create();
+        SpeechVoiceLiveVideoH5Activity page = controller.get();
+        // The icon's tilt and opacity as the bounce ends and the goods' name is shown.
+        List<String> atBounceEnd = new ArrayList<>();
+        page.accessoryView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                atBounceEnd.add(page.flyingIconView.getRotation() + " " + page.flyingIconView.getAlpha());
+            }
+        });
+        controller.start().resume().visible();
+        await(() -> page.flyingIconView.getAlpha() == 0f && "3".contentEquals(page.tvAccessoryCount.getText()));
+        assertEquals(List.of("30.0 1.0"), atBounceEnd);
+        assertEquals(View.VISIBLE, page.accessoryLayout.getVisibility());
         assertEquals("log-h2 商品1", page.accessoryView.getText().toString());
         assertEquals(3, page.accessoryList.size());
-        idle(1000);
-        assertEquals(30f, page.flyingIconView.getRotation(), 0.01f);
+
+        server.roomGoods.put("log-h2b", 0);
+        SpeechVoiceLiveVideoH5Activity empty = Robolectric.buildActivity(SpeechVoiceLiveVideoH5Activity.class,
+                with(ad("h2b"))).setup().get();
+        await(() -> empty.accessoryLayout.getVisibility() == View.VISIBLE && "0".contentEquals(empty.tvAccessoryCount.getText()));
+        assertFalse(empty.isFinishing());
     }
 
     /** H3: the goods are listed. */

@@ -3,9 +3,13 @@ package com.meltara.speech.input;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+
+import voice.support.SoftInputReceiver;
 
 public class KeyboardUtils {
 
@@ -16,7 +20,9 @@ public class KeyboardUtils {
     public static void showKeyboard(Context context, EditText editText) {
         editText.requestFocus();
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+        // A keyboard the input method keeps hidden is toggled up by the receiver.
+        imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT,
+                new SoftInputReceiver(new Handler(Looper.getMainLooper()), context));
     }
 
     /**

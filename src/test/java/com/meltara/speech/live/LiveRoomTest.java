@@ -1,15 +1,19 @@
 package com.meltara.speech.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.ResultReceiver;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import com.meltara.speech.dialog.ErrorDialog;
 import com.meltara.speech.voicereadsdk.R;
-import com.meltara.speech.voicereadsdk.bean.resp.LiveVideoDataInfo;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveVideoV2Activity;
 
@@ -20,7 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -41,17 +49,18 @@ public class LiveRoomTest extends SdkTest {
         return page.liveVideoView;
     }
 
-    private static List<String> shownComments(LiveVideoView room) {
-        List<String> shown = new ArrayList<>();
-        for (LiveVideoDataInfo.ImListDTO item : room.commentAdapter.items) {
-            shown.add(item.getMsg());
+    /** The comment rows the list shows, as their text. */
+    private static List<String> commentRows(LiveVideoView room) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < room.commentList.getChildCount(); i++) {
+            rows.add(((TextView) room.commentList.getChildAt(i).findViewById(R.id.xlx_voice_tv_comment)).getText().toString());
         }
-        return shown;
+        return rows;
     }
 
-    /** G1: over page bound, comments polled oldest first, comments sent, reward claimed once. */
+    /** G1: over page bound, comments polled oldest first and shown as rows, comments sent. */
     @Test
-    public void liveRoomShowsCommentsSendsAndClaimsTheReward() {
+    public void liveRoomShowsCommentsAndSendsThem() {
         LiveApi.Holder.INSTANCE.sendComment("other", "first", "ann").enqueue(new ApiNoopCallback<>());
         await(() -> requests("/api/live/comment").size() == 1);
         LiveApi.Holder.INSTANCE.sendComment("other", "second", "bob").enqueue(new ApiNoopCallback<>());
@@ -60,12 +69,11 @@ public class LiveRoomTest extends SdkTest {
         assertEquals("直播间", room.liveNameView.getText().toString());
         assertEquals("说点什么吧", room.sendHintView.getText().toString());
         assertEquals(1, room.tagLayout.getChildCount());
-        assertEquals("30s后领奖", room.countDownView.getText().toString());
 
         await(() -> room.commentQueue.size() + room.commentAdapter.items.size() >= 2);
         idle(1500);
-        List<String> shown = shownComments(room);
-        assertTrue(shown.indexOf("first") >= 0 && shown.indexOf("first") < shown.indexOf("second"));
+        List<String> rows = commentRows(room);
+        assertTrue(rows.indexOf("ann：first") >= 0 && rows.indexOf("ann：first") < rows.indexOf("bob：second"));
         assertTrue(room.watchCountView.getText().toString().endsWith("人观看"));
 
         room.rootLayout.performClick();
@@ -84,16 +92,58 @@ public class LiveRoomTest extends SdkTest {
         await(() -> requests("/api/live/comment").size() == 3);
         assertEquals("hello", requests("/api/live/comment").get(2).body.get("content").getAsString());
         assertEquals("", room.sendMsgEdit.getText().toString());
+        await(() -> {
+            idle(500);
+            return String.join("\n", commentRows(room)).endsWith("：hello");
+        });
+    }
 
+    /** G1: the countdown ends in one claim; the host is paid only for a claim the server grants. */
+    @Test
+    public void countdownClaimsOnceAndOnlyAGrantedClaimPays() throws Exception {
+        List<String> rewards = recordRewards();
+        LiveVideoView room = open("g1c", 100_000);
         int remaining = Integer.parseInt(room.countDownView.getText().toString().replace("s后领奖", ""));
         idle(5_000);
         assertEquals((remaining - 5) + "s后领奖", room.countDownView.getText().toString());
         idle(remaining * 1000L);
         assertEquals("已获得奖励", room.countDownView.getText().toString());
         assertEquals(View.VISIBLE, room.closeButton.getVisibility());
-        awaitRequest("/api/live/claimReward");
+        await(() -> rewards.size() == 1);
         idle(5_000);
         assertEquals(1, requests("/api/live/claimReward").size());
+
+        open("g1c", 100_000);
+        idle(31_000);
+        await(() -> requests("/api/live/claimReward").size() == 2);
+        Thread.sleep(200);
+        idle(0);
+        assertEquals(List.of("log-g1c 0.5 1 false"), rewards);
+    }
+
+    /** An input method that keeps the keyboard hidden, and answers through the receiver it is handed. */
+    @Implements(InputMethodManager.class)
+    public static class HidingInputMethod extends ShadowInputMethodManager {
+        static ResultReceiver receiver;
+
+        @Implementation
+        protected boolean showSoftInput(View view, int flags, ResultReceiver resultReceiver) {
+            receiver = resultReceiver;
+            return true;
+        }
+    }
+
+    /** A9: the live room's keyboard, kept hidden by the input method, is toggled up. */
+    @Test
+    @Config(shadows = HidingInputMethod.class)
+    public void hiddenKeyboardIsBroughtBack() {
+        LiveVideoView room = open("a9", 100_000);
+        room.sendHintView.performClick();
+        ShadowInputMethodManager ime = shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE));
+        assertFalse(ime.isSoftInputVisible());
+        HidingInputMethod.receiver.send(InputMethodManager.RESULT_UNCHANGED_HIDDEN, null);
+        idle(0);
+        assertTrue(ime.isSoftInputVisible());
     }
 
     /** G1: a play end retries three times, then the error dialog retries or exits. */

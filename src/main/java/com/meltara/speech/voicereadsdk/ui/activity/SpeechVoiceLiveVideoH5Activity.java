@@ -1,6 +1,5 @@
 package com.meltara.speech.voicereadsdk.ui.activity;
 
-import android.animation.ValueAnimator;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.os.Bundle;
@@ -55,12 +54,15 @@ public class SpeechVoiceLiveVideoH5Activity extends BaseActivity {
 
     public void showAccessory(LiveVideoAccessory accessory) {
         accessoryList.addAll(accessory.getAccessoryList());
-        accessoryView.setText(accessoryList.get(0).getName());
+        if (!accessoryList.isEmpty()) {
+            accessoryView.setText(accessoryList.get(0).getName());
+        }
+    }
+
+    /** Moves the gift icon along its flight path as the bounce runs. */
+    public PathAnimationListener flightPath() {
         Path path = new Path();
         path.quadTo(100, 200, 0, 400);
-        ValueAnimator fly = ValueAnimator.ofFloat(0f, 1f);
-        fly.setDuration(1000);
-        fly.addUpdateListener(new PathAnimationListener(this, new PathMeasure(path, false)));
-        fly.start();
+        return new PathAnimationListener(this, new PathMeasure(path, false));
     }
 }
