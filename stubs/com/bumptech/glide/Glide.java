@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
+import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -143,6 +144,10 @@ public class Glide {
             String url = (String) model;
             if (url.startsWith("http")) {
                 try (Response response = HTTP.newCall(new Request.Builder().url(url).build()).execute()) {
+                    // An error answer is a failed load, whatever its body.
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     byte[] bytes = response.body().bytes();
                     return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 }

@@ -65,7 +65,7 @@ public class MissionContinueClickListener2 extends ThrottledClickListener {
                 dialog.continueListener = new ThrottledClickListener() {
                     @Override
                     public void onSafeClick(View view) {
-                        SpeechVoiceMultipleRewardMissionContinueActivity.resumeMission(MissionContinueClickListener2.this.activity);
+                        SpeechVoiceMultipleRewardMissionContinueActivity.continueMission(MissionContinueClickListener2.this.activity);
                     }
                 };
 

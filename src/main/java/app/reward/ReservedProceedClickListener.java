@@ -37,6 +37,6 @@ public class ReservedProceedClickListener extends ThrottledClickListener {
         }
         // The task starts at once, without waiting for the reservation response.
         EventTracker.track("preserve_proceed_click");
-        activity.startTask(0);
+        activity.startExperience(0);
     }
 }

@@ -3,6 +3,7 @@ package app.reward;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,8 +82,11 @@ public class ExperienceRewardTest extends SdkTest {
         SpeechVoiceMultipleRewardSingleActivity page = controller.get();
 
         page.findViewById(R.id.xlx_voice_layout_page).performClick();
+        // A second tap within 800 ms is dropped.
+        page.findViewById(R.id.xlx_voice_layout_page).performClick();
         assertEquals(1, awaitRequest("/api/experience/step").body.get("stepNum").getAsInt());
         assertEquals("com.ad.c1", shadowOf(page).getNextStartedActivity().getComponent().getPackageName());
+        assertNull(shadowOf(page).getNextStartedActivity());
         assertEquals(2, page.experienceState);
 
         controller.pause().stop();

@@ -30,12 +30,14 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceOverPageLandingAct
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoicePopupFuzzyLandingActivity;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoicePopupWhiteLandingActivity;
 
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -172,9 +174,13 @@ public class LandingPagesTest extends SdkTest {
         assertTrue(shadowOf(app).getLatestPopupWindow() == reminder);
 
         page.findViewById(R.id.xlx_voice_tv_read).performClick();
-        assertEquals(1, shadowOf(page).getLastRequestedPermission().requestCode);
-        page.onRequestPermissionsResult(1, new String[]{Manifest.permission.RECORD_AUDIO},
-                new int[]{PackageManager.PERMISSION_DENIED});
+        ShadowActivity.PermissionsRequest request = shadowOf(page).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.RECORD_AUDIO), List.of(request.requestedPermissions));
+        // The system's answer to the request, denied, as the permission controller returns it.
+        shadowOf(page).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode,
+                Activity.RESULT_OK, new Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_DENIED}));
         assertEquals(0, awaitRequest("/api/page/authStatus").body.get("status").getAsInt());
         assertEquals(1, awaitEvent("voice_auth_click").get("issuccess").getAsInt());
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.resource.SimpleResource;
 import testsupport.SdkTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,19 +39,32 @@ public class ImageLoaderTest extends SdkTest {
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
-    /** A10: the image is fetched, decoded and set on the view; blur shrinks it by its ratio. */
+    /** A10: the image is fetched, decoded and set on the view; blur shrinks it by its ratio and mixes its pixels. */
     @Test
     public void imagesAreDecodedOntoTheView() throws Exception {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         String path = png(folder.newFile("a.png"), 8, 6);
+        // Black on the left half, white on the right.
+        BufferedImage halves = new BufferedImage(12, 2, BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < 12; x++) {
+            halves.setRGB(x, 0, x < 6 ? Color.BLACK : Color.WHITE);
+            halves.setRGB(x, 1, x < 6 ? Color.BLACK : Color.WHITE);
+        }
+        File split = folder.newFile("split.png");
+        ImageIO.write(halves, "png", split);
         ImageView plain = new ImageView(page);
         ImageView blurred = new ImageView(page);
         ImageLoader.getInstance().loadImage(page, path, plain);
-        ImageLoader.getInstance().loadBlurImage(page, path, 2f, blurred);
+        ImageLoader.getInstance().loadBlurImage(page, split.getPath(), 2f, blurred);
 
         assertEquals(8, shown(plain).getWidth());
         assertEquals(6, shown(plain).getHeight());
-        assertEquals(4, shown(blurred).getWidth());
+        Bitmap blur = shown(blurred);
+        assertEquals(6, blur.getWidth());
+        int left = Color.red(blur.getPixel(0, 0));
+        int middle = Color.red(blur.getPixel(2, 0));
+        int right = Color.red(blur.getPixel(5, 0));
+        assertTrue(left < middle && middle < right && middle > 0 && middle < 255);
     }
 
     @Test
@@ -66,18 +78,5 @@ public class ImageLoaderTest extends SdkTest {
         await(() -> true);
         assertEquals(null, view.getDrawable());
         assertTrue(new GlideImageLoader().isContextAlive(app));
-    }
-
-    @Test
-    public void blurMixesNeighbouringPixels() {
-        Bitmap source = Bitmap.createBitmap(6, 1, Bitmap.Config.ARGB_8888);
-        source.setPixels(new int[]{Color.BLACK, Color.BLACK, Color.BLACK, Color.WHITE, Color.WHITE, Color.WHITE},
-                0, 6, 0, 0, 6, 1);
-        Bitmap result = new BlurTransformation(app, 1f).a(new SimpleResource<>(source), 6, 1).get();
-
-        assertEquals(Color.BLACK, result.getPixel(0, 0));
-        int middle = Color.red(result.getPixel(2, 0));
-        assertTrue(middle > 0 && middle < 255);
-        assertEquals(Color.WHITE, result.getPixel(5, 0));
     }
 }

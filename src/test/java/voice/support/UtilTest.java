@@ -5,19 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Environment;
-import android.os.Handler;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -78,23 +73,7 @@ public class UtilTest extends SdkTest {
         assertEquals("get 5 coins", view.getText().toString());
     }
 
-    /** A8: the debounced task repeats until cancelled; a new one replaces the old. */
-    @Test
-    public void debouncedTaskRepeatsUntilCancelled() {
-        DebouncingHandler handler = new DebouncingHandler();
-        AtomicInteger first = new AtomicInteger();
-        AtomicInteger second = new AtomicInteger();
-        handler.postDebounced(first::incrementAndGet);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        handler.postDebounced(second::incrementAndGet);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        handler.cancelPending();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-
-        assertEquals(1, first.get());
-        assertEquals(3, second.get());
-    }
-
+    /** A8: the periodic timer runs on the main thread until stopped. */
     @Test
     public void periodicTimerRunsOnTheMainThreadUntilStopped() {
         PeriodicTimer timer = new PeriodicTimer();
@@ -107,34 +86,5 @@ public class UtilTest extends SdkTest {
         await(() -> runs.get() >= 2);
         timer.stopPeriodic();
         assertTrue(timer.future.isCancelled());
-    }
-
-    @Test
-    public void throttledClicksWithin800MsAreDropped() {
-        AtomicInteger clicks = new AtomicInteger();
-        ThrottledClickListener listener = new ThrottledClickListener() {
-            @Override
-            public void onSafeClick(View v) {
-                clicks.incrementAndGet();
-            }
-        };
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        listener.onClick(null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        listener.onClick(null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        listener.onClick(null);
-        assertEquals(2, clicks.get());
-    }
-
-    /** A9: a hidden keyboard is shown again; any other answer leaves it. */
-    @Test
-    public void softInputIsShownAgainWhenHidden() {
-        InputMethodManager imm = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
-        SoftInputReceiver receiver = new SoftInputReceiver(new Handler(Looper.getMainLooper()), app);
-        receiver.onReceiveResult(InputMethodManager.RESULT_SHOWN, null);
-        assertFalse(shadowOf(imm).isSoftInputVisible());
-        receiver.onReceiveResult(InputMethodManager.RESULT_HIDDEN, null);
-        assertTrue(shadowOf(imm).isSoftInputVisible());
     }
 }

@@ -30,7 +30,6 @@ public class InputPanel {
     /** The panel's place in its LinearLayout, which takes the free space once typing starts. */
     public View contentView;
     public RecyclerView emojiPanel;
-    public boolean expanded;
     private final RecyclerAdapter<String> emojiAdapter = new RecyclerAdapter<String>(R.layout.xlx_voice_item_emoji) {
         @Override
         public void bindItem(ViewHolder helper, String item) {
@@ -77,7 +76,6 @@ public class InputPanel {
 
     /** While typing, the placeholder gives way to the field. */
     public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
         if (placeholderView != null) {
             placeholderView.setVisibility(expanded ? View.GONE : View.VISIBLE);
         }

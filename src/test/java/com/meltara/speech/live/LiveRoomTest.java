@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import com.meltara.speech.dialog.ErrorDialog;
 import com.meltara.speech.voicereadsdk.R;
+import com.meltara.speech.voicereadsdk.bean.AdSlot;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
+import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceSdk;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveVideoV2Activity;
 
 import java.util.ArrayList;
@@ -65,6 +67,7 @@ public class LiveRoomTest extends SdkTest {
         await(() -> requests("/api/live/comment").size() == 1);
         LiveApi.Holder.INSTANCE.sendComment("other", "second", "bob").enqueue(new ApiNoopCallback<>());
         await(() -> requests("/api/live/comment").size() == 2);
+        SpeechVoiceSdk.getAdManger().setAdSlot(new AdSlot("reader"));
         LiveVideoView room = open("g1", 100_000);
         assertEquals("直播间", room.liveNameView.getText().toString());
         assertEquals("说点什么吧", room.sendHintView.getText().toString());
@@ -91,10 +94,11 @@ public class LiveRoomTest extends SdkTest {
         room.sendButton.performClick();
         await(() -> requests("/api/live/comment").size() == 3);
         assertEquals("hello", requests("/api/live/comment").get(2).body.get("content").getAsString());
+        assertEquals("reader", requests("/api/live/comment").get(2).body.get("nickname").getAsString());
         assertEquals("", room.sendMsgEdit.getText().toString());
         await(() -> {
             idle(500);
-            return String.join("\n", commentRows(room)).endsWith("：hello");
+            return commentRows(room).contains("reader：hello");
         });
     }
 

@@ -13,10 +13,6 @@ public class DownloadInfo {
     private String tagId;
     private String savePath;
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setTitle(String title) {
         this.title = title;
     }

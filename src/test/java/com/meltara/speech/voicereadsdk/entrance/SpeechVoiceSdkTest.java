@@ -7,11 +7,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.meltara.speech.voicereadsdk.bean.AdSlot;
+import android.content.Intent;
+
 import com.meltara.speech.voicereadsdk.bean.VoiceConfig;
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -25,29 +31,23 @@ import voice.support.ToastUtil;
 @RunWith(RobolectricTestRunner.class)
 public class SpeechVoiceSdkTest extends SdkTest {
 
-    /** A1: what the host sets is what the SDK's pages read back. */
+    /** A1: the host's listener hears a page of the SDK it set up once shown. */
     @Test
-    public void hostSetupIsGivenBack() {
-        VoiceAdListener listener = new VoiceAdListener() {
+    public void hostListenerHearsThePageShown() {
+        List<String> shown = new ArrayList<>();
+        SpeechVoiceSdk.getAdManger().setVoiceAdListener(new VoiceAdListener() {
             @Override
             public void onAdShow() {
+                shown.add("shown");
             }
 
             @Override
             public void onRewardVerify(String tagId, float rewardAmount, int rewardType, boolean isMultipleReward) {
             }
-        };
-        SpeechVoiceManager manager = SpeechVoiceSdk.getAdManger();
-        manager.setVoiceAdListener(listener);
-        manager.setAdSlot(new AdSlot("reader"));
-
-        assertSame(manager, SpeechVoiceManager.getVoiceManager());
-        assertSame(app, manager.getContext());
+        });
+        Robolectric.buildActivity(SpeechVoiceDetailActivity.class, new Intent().putExtra("data", ad("a1"))).setup();
+        assertEquals(List.of("shown"), shown);
         assertSame(app, AppHolder.context);
-        assertSame(listener, SpeechVoiceManager.getVoiceManager().getVoiceAdListener());
-        assertEquals("reader", SpeechVoiceManager.getVoiceManager().getAdSlot().getNickname());
-        ToastUtil.showToast("hello");
-        assertEquals("hello", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -100,7 +100,6 @@ public class SpeechVoiceIntroduceWebViewActivity extends BaseActivity {
             return;
         }
         setProcessing(this, true);
-        setCompleted(this, true);
         drawCount++;
         LiveApi api = LiveApi.Holder.INSTANCE;
         HashMap<String, Object> params = new HashMap<>();

@@ -52,9 +52,4 @@ public class SpeechVoiceMultipleRewardMissionContinueActivity extends BaseActivi
         activity.startActivity(intent);
         activity.finish();
     }
-
-    /** The user chose to stay after asking to quit. */
-    public static void resumeMission(SpeechVoiceMultipleRewardMissionContinueActivity activity) {
-        continueMission(activity);
-    }
 }

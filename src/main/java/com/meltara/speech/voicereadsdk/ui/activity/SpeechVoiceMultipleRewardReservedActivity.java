@@ -40,10 +40,6 @@ public class SpeechVoiceMultipleRewardReservedActivity extends ExperienceRewardA
     public void onPageReady(boolean h5Opened) {
     }
 
-    public void startTask(int beginExperience) {
-        startExperience(beginExperience);
-    }
-
     /** Closes the page, or with closeAd the whole ad. */
     public void close(boolean closeAd) {
         if (closeAd) {
