@@ -13,7 +13,8 @@ import java.util.Map;
 /**
  * Turns an ad's icpm into the reward shown and paid. The server's own reward for the icpm wins;
  * otherwise it is icpm times the config's rate, times the level for a multiple-reward ad. What was
- * given out is kept per reward config, so a page recreated after process death shows the same rewards.
+ * given out is kept per reward config, so a page recreated after process death shows the same
+ * rewards.
  */
 public class RewardConverter {
 
