@@ -115,7 +115,7 @@ public abstract class BaseDetailActivity extends BaseActivity implements DetailP
             int status = PermissionUtil.hasPermission("android.permission.RECORD_AUDIO") ? 1 : 0;
 
             HashMap<String, Object> argsMap = new HashMap<>();
-            argsMap.put("issuccess", status ^ 1);
+            argsMap.put("issuccess", status);
             EventTracker.track("voice_auth_click", argsMap);
 
             LiveApi api = LiveApi.Holder.INSTANCE;

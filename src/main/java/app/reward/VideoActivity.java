@@ -59,8 +59,11 @@ public abstract class VideoActivity extends BaseActivity {
 
         // Every subclass must be a SpeechVoiceLiveVideoV2Activity, or this cast throws.
         SpeechVoiceLiveVideoV2Activity activity = (SpeechVoiceLiveVideoV2Activity) this;
-        // With no over page passed in, it is loaded by log id. Otherwise it is shown at once.
-        if (activity.overPageResult == null) {
+        // Without its ad the page closes. With no over page passed in, it is loaded by log id.
+        // Otherwise it is shown at once.
+        if (activity.detailResult == null) {
+            finish();
+        } else if (activity.overPageResult == null) {
             new OverPageLoader().load(activity.detailResult.logId, new LiveVideoCallback2(activity));
         } else {
             activity.requestTime = activity.overPageResult.getRequestTime();

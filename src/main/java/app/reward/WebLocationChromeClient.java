@@ -1,5 +1,6 @@
 package app.reward;
 
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.JsResult;
@@ -40,12 +41,17 @@ public class WebLocationChromeClient extends WebChromeClient {
     public void onPermissionRequest(final PermissionRequest request) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             String[] resources = request.getResources();
+            // Only the page the ad opened, by its origin, gets the microphone; others are denied.
+            Uri page = Uri.parse(activity.originUrl);
             for (String resource : resources) {
-                if (TextUtils.equals(resource, PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
+                if (TextUtils.equals(resource, PermissionRequest.RESOURCE_AUDIO_CAPTURE)
+                        && TextUtils.equals(request.getOrigin().getScheme(), page.getScheme())
+                        && TextUtils.equals(request.getOrigin().getAuthority(), page.getAuthority())) {
                     request.grant(new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE});
-                    break;
+                    return;
                 }
             }
+            request.deny();
         }
     }
 

@@ -63,12 +63,13 @@ public class ShoppingLauncher {
     }
 
     /**
-     * Only ActivityNotFoundException is caught, and unlike the launches above no NEW_TASK flag is
-     * added.
+     * Only ActivityNotFoundException is caught. Like the launches above, NEW_TASK lets this start
+     * from a non-Activity context.
      */
     public static void openMarket(Context context, String packageName) {
         Uri uri = Uri.parse("market://details?id=" + packageName);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException r) {

@@ -182,7 +182,7 @@ public class LandingPagesTest extends SdkTest {
                         .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
                         .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_DENIED}));
         assertEquals(0, awaitRequest("/api/page/authStatus").body.get("status").getAsInt());
-        assertEquals(1, awaitEvent("voice_auth_click").get("issuccess").getAsInt());
+        assertEquals(0, awaitEvent("voice_auth_click").get("issuccess").getAsInt());
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

@@ -57,8 +57,10 @@ public class ShoppingLauncherTest extends SdkTest {
     }
 
     @Test
-    public void failureWithNoBackupOpensNoMarket() {
+    public void failureFromTheApplicationContextOpensTheMarketOfABackupOnly() {
         ShoppingLauncher.openShoppingApp(app, "l9", 2, "tb://goods/1", Collections.emptyList(), "x");
         assertNull(shadowOf(app).getNextStartedActivity());
+        ShoppingLauncher.openShoppingApp(app, "l9", 2, "tb://goods/1", Collections.singletonList("com.shop.first"), "x");
+        assertEquals("market://details?id=com.shop.first", shadowOf(app).getNextStartedActivity().getDataString());
     }
 }

@@ -172,7 +172,7 @@ public abstract class LiveVideoView extends FrameLayout {
    public abstract String getPageType();
 
    public LiveVideoView(@NonNull VideoActivity context, @Nullable AttributeSet attrs, IVideoPlayer player, DebouncingHandler scheduler) {
-      this(context, null, 0, player, scheduler);
+      this(context, attrs, 0, player, scheduler);
    }
 
 
@@ -792,12 +792,8 @@ public abstract class LiveVideoView extends FrameLayout {
       if (fastQueue || timeExpired) {
          LiveVideoDataInfo.ImListDTO itemWrapper = commentQueue.poll();
          if (itemWrapper != null) {
-            // Insert notifications are sent only once fewer than 3 messages remain queued.
-            boolean notifyInsert = commentQueue.size() < 3;
             commentAdapter.items.add(itemWrapper);
-            if (notifyInsert) {
-               commentAdapter.notifyItemInserted(commentAdapter.items.size() - 1);
-            }
+            commentAdapter.notifyItemInserted(commentAdapter.items.size() - 1);
             commentList.scrollToPosition(commentAdapter.items.size() - 1);
          }
          // Updated even when the queue was empty, so an idle tick also restarts the 700 ms window.

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.meltara.speech.dialog.ErrorDialog;
 import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.bean.AdSlot;
@@ -63,20 +65,34 @@ public class LiveRoomTest extends SdkTest {
     /** G1: over page bound, comments polled oldest first and shown as rows, comments sent. */
     @Test
     public void liveRoomShowsCommentsAndSendsThem() {
-        LiveApi.Holder.INSTANCE.sendComment("other", "first", "ann").enqueue(new ApiNoopCallback<>());
-        await(() -> requests("/api/live/comment").size() == 1);
-        LiveApi.Holder.INSTANCE.sendComment("other", "second", "bob").enqueue(new ApiNoopCallback<>());
-        await(() -> requests("/api/live/comment").size() == 2);
         SpeechVoiceSdk.getAdManger().setAdSlot(new AdSlot("reader"));
         LiveVideoView room = open("g1", 100_000);
         assertEquals("直播间", room.liveNameView.getText().toString());
         assertEquals("说点什么吧", room.sendHintView.getText().toString());
         assertEquals(1, room.tagLayout.getChildCount());
 
-        await(() -> room.commentQueue.size() + room.commentAdapter.items.size() >= 2);
-        idle(1500);
+        int[] inserted = {room.commentAdapter.items.size()};
+        room.commentAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
+        // More than three come with one poll: the crowded queue shows one on every tick, each as a row.
+        String[] sent = {"ann：first", "bob：second", "cy：third", "dee：fourth", "eve：fifth"};
+        for (int i = 0; i < sent.length; i++) {
+            String[] comment = sent[i].split("：");
+            LiveApi.Holder.INSTANCE.sendComment("other", comment[1], comment[0]).enqueue(new ApiNoopCallback<>());
+            int count = i + 1;
+            await(() -> requests("/api/live/comment").size() == count);
+        }
+        await(() -> {
+            idle(500);
+            return commentRows(room).contains("eve：fifth");
+        });
+        assertEquals(room.commentAdapter.items.size(), inserted[0]);
         List<String> rows = commentRows(room);
-        assertTrue(rows.indexOf("ann：first") >= 0 && rows.indexOf("ann：first") < rows.indexOf("bob：second"));
+        assertEquals(List.of(sent).subList(sent.length - rows.size(), sent.length), rows);
         assertTrue(room.watchCountView.getText().toString().endsWith("人观看"));
 
         room.rootLayout.performClick();
@@ -92,9 +108,9 @@ public class LiveRoomTest extends SdkTest {
         room.sendMsgEdit.setText("hello");
         idle(1000);
         room.sendButton.performClick();
-        await(() -> requests("/api/live/comment").size() == 3);
-        assertEquals("hello", requests("/api/live/comment").get(2).body.get("content").getAsString());
-        assertEquals("reader", requests("/api/live/comment").get(2).body.get("nickname").getAsString());
+        await(() -> requests("/api/live/comment").size() == sent.length + 1);
+        assertEquals("hello", requests("/api/live/comment").get(sent.length).body.get("content").getAsString());
+        assertEquals("reader", requests("/api/live/comment").get(sent.length).body.get("nickname").getAsString());
         assertEquals("", room.sendMsgEdit.getText().toString());
         await(() -> {
             idle(500);
@@ -148,6 +164,13 @@ public class LiveRoomTest extends SdkTest {
         HidingInputMethod.receiver.send(InputMethodManager.RESULT_UNCHANGED_HIDDEN, null);
         idle(0);
         assertTrue(ime.isSoftInputVisible());
+    }
+
+    @Test
+    public void pageWithoutItsAdCloses() {
+        SpeechVoiceLiveVideoV2Activity page = Robolectric.buildActivity(SpeechVoiceLiveVideoV2Activity.class, new Intent())
+                .setup().get();
+        assertTrue(page.isFinishing());
     }
 
     /** G1: a play end retries three times, then the error dialog retries or exits. */

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.webkit.DownloadListener;
+import android.webkit.PermissionRequest;
 
 import com.meltara.speech.voicereadsdk.bean.EventBusEntity;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
@@ -97,5 +99,36 @@ public class SpeechWebLocationActivityTest extends SdkTest {
 
         page.webView.getWebChromeClient().onReceivedTitle(page.webView, "Shop");
         assertEquals("Shop", page.toolbar.getTitle());
+
+        // The microphone goes to the page's own origin only.
+        assertEquals("granted", askMicrophone(page, "http://127.0.0.1/"));
+        assertEquals("denied", askMicrophone(page, "http://other.example/"));
+    }
+
+    /** What the page answers a microphone request from that origin. */
+    private static String askMicrophone(SpeechWebLocationActivity page, String origin) {
+        String[] answer = {"none"};
+        page.webView.getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            @Override
+            public Uri getOrigin() {
+                return Uri.parse(origin);
+            }
+
+            @Override
+            public String[] getResources() {
+                return new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE};
+            }
+
+            @Override
+            public void grant(String[] resources) {
+                answer[0] = "granted";
+            }
+
+            @Override
+            public void deny() {
+                answer[0] = "denied";
+            }
+        });
+        return answer[0];
     }
 }
