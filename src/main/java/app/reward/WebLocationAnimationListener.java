@@ -4,8 +4,9 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import com.meltara.speech.voicereadsdk.bean.EventBusEntity;
-import com.meltara.speech.voicereadsdk.senduobus.Senduobus;
 import com.meltara.speech.voicereadsdk.ui.activity.SpeechWebLocationActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class WebLocationAnimationListener implements Animation.AnimationListener {
     public final SpeechWebLocationActivity activity;
@@ -18,7 +19,7 @@ public class WebLocationAnimationListener implements Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
         // At the end: posts a close-voice event, marks the page shown, then calls JS resetTime
         // with no argument.
-        Senduobus.getDefault().post(EventBusEntity.createCloseVoice());
+        EventBus.getDefault().post(EventBusEntity.createCloseVoice());
 
         SpeechWebLocationActivity.setPageShown(activity, true);
         activity.onPageShown();

@@ -16,7 +16,6 @@ import android.webkit.PermissionRequest;
 
 import com.meltara.speech.voicereadsdk.bean.EventBusEntity;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
-import com.meltara.speech.voicereadsdk.senduobus.Senduobus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,6 +23,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,13 @@ import voice.support.FileNameUtil;
 @RunWith(RobolectricTestRunner.class)
 public class SpeechWebLocationActivityTest extends SdkTest {
 
+    private final List<EventBusEntity> events = new ArrayList<>();
+
+    @Subscribe
+    public void onEvent(EventBusEntity event) {
+        events.add(event);
+    }
+
     private ActivityController<SpeechWebLocationActivity> open(SingleAdDetailResult detail) {
         return Robolectric.buildActivity(SpeechWebLocationActivity.class, new Intent()
                 .putExtra("data", detail).putExtra("url", "http://127.0.0.1/loc?a=1")
@@ -46,9 +54,7 @@ public class SpeechWebLocationActivityTest extends SdkTest {
     /** F1: the page loads, slides in, and its WebView downloads report to the page's script. */
     @Test
     public void pageLoadsAndReportsWebDownloadsToItsScript() {
-        List<Object> events = new ArrayList<>();
-        Senduobus.Subscriber subscriber = events::add;
-        Senduobus.getDefault().register(subscriber);
+        EventBus.getDefault().register(this);
         SingleAdDetailResult detail = ad("f1");
         ActivityController<SpeechWebLocationActivity> controller = open(detail);
         SpeechWebLocationActivity page = controller.get();
@@ -58,8 +64,8 @@ public class SpeechWebLocationActivityTest extends SdkTest {
 
         controller.start().resume().visible();
         await(() -> !events.isEmpty());
-        Senduobus.getDefault().unregister(subscriber);
-        assertEquals(EventBusEntity.CLOSE_VOICE, ((EventBusEntity) events.get(0)).type);
+        EventBus.getDefault().unregister(this);
+        assertEquals(EventBusEntity.CLOSE_VOICE, events.get(0).type);
         assertEquals(1, SpeechWebLocationActivity.pageState);
         assertEquals(View.VISIBLE, page.contentView.getVisibility());
 
