@@ -29,7 +29,7 @@ import testsupport.SdkTest;
 @RunWith(RobolectricTestRunner.class)
 public class LiveApiTest extends SdkTest {
 
-    /** A2: body from the params map, decoded bean, answer on the main thread. */
+    /** Body from the params map, decoded bean, answer on the main thread. */
     @Test
     public void roundTripDecodesTheBeanOnTheMainThread() {
         LiveApi api = LiveApi.Holder.INSTANCE;

@@ -43,7 +43,7 @@ public class AppDeviceTest extends SdkTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** A11: the stored id, the fixed location and the helpers that use the SDK's context. */
+    /** The stored id, the fixed location and the helpers that use the SDK's context. */
     @Test
     public void deviceHelpers() throws Exception {
         String id = DeviceIdUtils.getUniqueId(app);
@@ -79,7 +79,7 @@ public class AppDeviceTest extends SdkTest {
         assertEquals(Arrays.asList(false, true, true), results);
     }
 
-    /** A12: the encoders write nothing; the identity hands the resource back. */
+    /** The encoders write nothing; the identity hands the resource back. */
     @Test
     public void resourceHelpers() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -92,7 +92,7 @@ public class AppDeviceTest extends SdkTest {
         assertEquals(1, resource.getSize());
     }
 
-    /** A13: the callback runs in the page's WebView, escaped. */
+    /** The callback runs in the page's WebView, escaped. */
     @Test
     public void jsCallbackIsLoadedEscapedInTheWebView() {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();

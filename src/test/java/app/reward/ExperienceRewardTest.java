@@ -72,7 +72,7 @@ public class ExperienceRewardTest extends SdkTest {
                 ExperienceAdvertPageInfo.class);
     }
 
-    /** C1: open the installed app, time it while away, pause on screen off, remind, reward on return. */
+    /** Open the installed app, time it while away, pause on screen off, remind, reward on return. */
     @Test
     public void experienceFlowEndsInTheRewardDialog() {
         List<String> rewards = recordRewards();
@@ -110,7 +110,7 @@ public class ExperienceRewardTest extends SdkTest {
         await(page::isFinishing);
     }
 
-    /** C1: the page recreated while away keeps its reward and state; an uninstalled app is told. */
+    /** The page recreated while away keeps its reward and state; an uninstalled app is told. */
     @Test
     public void comingBackAfterUninstallingToastsAndStateSurvivesRecreation() {
         SingleAdDetailResult detail = installedAd("c1b");
@@ -127,7 +127,7 @@ public class ExperienceRewardTest extends SdkTest {
         assertEquals(reward, ((TextView) controller.get().findViewById(R.id.xlx_voice_tv_reward)).getText().toString());
     }
 
-    /** C1, D5: a screenshot task left in state 1 opens the upload page; its guide clears the raiders. */
+    /** A screenshot task left in state 1 opens the upload page; its guide clears the raiders. */
     @Test
     public void screenshotTaskLeftInStateOneUploadsAPicture() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/one.mp3"), new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -167,7 +167,7 @@ public class ExperienceRewardTest extends SdkTest {
         assertFalse(page.needShowRaiders.get());
     }
 
-    /** C2: quit goes the back way; the retain dialog's quit gives the task up. */
+    /** Quit goes the back way; the retain dialog's quit gives the task up. */
     @Test
     public void singlePageQuitAsksThenGivesTheTaskUp() {
         single(ad("c2"));
@@ -185,7 +185,7 @@ public class ExperienceRewardTest extends SdkTest {
         assertTrue(page.isFinishing());
     }
 
-    /** C3: proceed reserves once and starts the task; close and quit leave. */
+    /** Proceed reserves once and starts the task; close and quit leave. */
     @Test
     public void reservedPageProceedsOnceClosesAndQuits() {
         SingleAdDetailResult detail = ad("c3");
@@ -207,7 +207,7 @@ public class ExperienceRewardTest extends SdkTest {
         assertTrue(other.isFinishing());
     }
 
-    /** D3: the guide counts down to 274, and the experience restarts with code 4. */
+    /** The guide counts down to 274, and the experience restarts with code 4. */
     @Test
     public void guideCountdownEndsIn274AndRestartsTheExperience() {
         SingleAdDetailResult detail = installedAd("d3");

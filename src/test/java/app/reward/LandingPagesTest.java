@@ -50,7 +50,7 @@ public class LandingPagesTest extends SdkTest {
         return new Intent().putExtra("data", detail);
     }
 
-    /** I1: goods shown; back after its delay with the reward verify; shop; replay gives 658. */
+    /** Goods shown; back after its delay with the reward verify; shop; replay gives 658. */
     @Test
     public void goodsLandingShowsShopsAndReplays() {
         SingleAdDetailResult detail = ad("i1");
@@ -74,7 +74,7 @@ public class LandingPagesTest extends SdkTest {
         assertEquals(658, shadowOf(page).getResultCode());
     }
 
-    /** I2: over page bound, reward counted, download progress in the button, live check popup. */
+    /** Over page bound, reward counted, download progress in the button, live check popup. */
     @Test
     public void overPageLandingBindsDownloadsAndChecks() {
         SingleAdDetailResult detail = ad("i2");
@@ -134,7 +134,7 @@ public class LandingPagesTest extends SdkTest {
         return page;
     }
 
-    /** I3: each popup landing fetches and shows its over page; the button opens the landing. */
+    /** Each popup landing fetches and shows its over page; the button opens the landing. */
     @Test
     public void popupLandingsShowTheirOverPageAndDownload() {
         SpeechVoicePopupFuzzyLandingActivity fuzzy = popup(SpeechVoicePopupFuzzyLandingActivity.class, "i3a");
@@ -155,7 +155,7 @@ public class LandingPagesTest extends SdkTest {
         popup(SpeechVoiceClockPopupWindowLandingActivity.class, "i3d");
     }
 
-    /** I4: retry-install popup by timing and page count; the microphone answer is reported. */
+    /** Retry-install popup by timing and page count; the microphone answer is reported. */
     @Test
     public void detailPageRemindsAndReportsTheMicrophone() {
         RetryInstallResult later = new Gson().fromJson("{packageName:'com.x',appName:'X',promptTiming:2}", RetryInstallResult.class);

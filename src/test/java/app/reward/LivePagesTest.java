@@ -38,7 +38,7 @@ public class LivePagesTest extends SdkTest {
         return new Intent().putExtra("data", detail);
     }
 
-    /** H1: the click reports once and opens the room; the check on return tips, then rewards. */
+    /** The click reports once and opens the room; the check on return tips, then rewards. */
     @Test
     public void liveAdOpensTheRoomAndChecksOnReturn() {
         List<String> rewards = recordRewards();
@@ -65,7 +65,7 @@ public class LivePagesTest extends SdkTest {
         assertEquals(1, requests("/api/report/click").size());
     }
 
-    /** H2: the goods are counted, then the presented goods bounce in while the gift icon flies. */
+    /** The goods are counted, then the presented goods bounce in while the gift icon flies. */
     @Test
     public void h5LiveCountsAndShowsTheGoods() {
         ActivityController<SpeechVoiceLiveVideoH5Activity> controller = Robolectric.buildActivity(
@@ -101,7 +101,7 @@ public class LivePagesTest extends SdkTest {
         assertFalse(empty.isFinishing());
     }
 
-    /** H3: the goods are listed. */
+    /** The goods are listed. */
     @Test
     public void mallListShowsTheGoods() {
         SpeechVoiceLiveMallListActivity page = Robolectric.buildActivity(SpeechVoiceLiveMallListActivity.class,
@@ -110,7 +110,7 @@ public class LivePagesTest extends SdkTest {
         assertEquals("¥9.9", page.adapter.items.get(0).getPrice());
     }
 
-    /** H4 and H5: the card ends expanded; the reward count ends as "xN ". */
+    /** The card ends expanded; the reward count ends as "xN ". */
     @Test
     public void styledPagesEndTheirAnimations() {
         SpeechVoiceLiveVideoStyle1Activity style1 = Robolectric.buildActivity(SpeechVoiceLiveVideoStyle1Activity.class,

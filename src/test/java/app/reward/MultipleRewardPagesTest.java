@@ -34,7 +34,7 @@ import testsupport.SdkTest;
 @RunWith(RobolectricTestRunner.class)
 public class MultipleRewardPagesTest extends SdkTest {
 
-    /** D1: after the audio the reward counts up from the previous one; enter opens the experience. */
+    /** After the audio the reward counts up from the previous one; enter opens the experience. */
     @Test
     public void enterPageCountsTheRewardUpAndEnters() {
         MultipleRewardAdResult reward = new Gson().fromJson(new Gson().toJson(ad("d1")), MultipleRewardAdResult.class);
@@ -71,7 +71,7 @@ public class MultipleRewardPagesTest extends SdkTest {
                 .putExtra("EXTRA_TASK_EXTRA", "step-3")).setup().get();
     }
 
-    /** D2: continue, give up with the tip, and ask-quit at and below the close limit. */
+    /** Continue, give up with the tip, and ask-quit at and below the close limit. */
     @Test
     public void missionContinueGiveUpAndAskQuit() {
         SpeechVoiceMultipleRewardMissionContinueActivity page = mission("d2", 3);
@@ -102,7 +102,7 @@ public class MultipleRewardPagesTest extends SdkTest {
         assertTrue(page.isFinishing());
     }
 
-    /** D4: the click stops the guide and opens the landing; quit goes back. */
+    /** The click stops the guide and opens the landing; quit goes back. */
     @Test
     public void landingPageOpensTheLandingAndQuits() {
         SingleAdDetailResult detail = ad("d4");

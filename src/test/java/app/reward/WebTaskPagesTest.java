@@ -45,7 +45,7 @@ public class WebTaskPagesTest extends SdkTest {
         listener.onTouch(view, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 300, 0));
     }
 
-    /** E1: load starts the countdown, quitting pauses it, a swipe after it checks until rewarded. */
+    /** Load starts the countdown, quitting pauses it, a swipe after it checks until rewarded. */
     @Test
     public void browsePageCountsChecksAndRewards() {
         List<String> rewards = recordRewards();
@@ -90,7 +90,7 @@ public class WebTaskPagesTest extends SdkTest {
         assertEquals("no host", awaitEvent("browse_page_error").get("errorDescription").getAsString());
     }
 
-    /** E2: draws advance done/needed until the reward; refresh and change-URL switch the page. */
+    /** Draws advance done/needed until the reward; refresh and change-URL switch the page. */
     @Test
     public void drawPageCountsDrawsRefreshesAndChangesUrl() {
         List<String> rewards = recordRewards();
@@ -131,7 +131,7 @@ public class WebTaskPagesTest extends SdkTest {
         assertTrue(page.isFinishing());
     }
 
-    /** E3: the strategy video plays, and its overlay shows as the overlay animation starts. */
+    /** The strategy video plays, and its overlay shows as the overlay animation starts. */
     @Test
     public void strategyVideoPlaysThenShowsItsOverlay() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/s.mp4"), new ShadowMediaPlayer.MediaInfo(1000, 0));

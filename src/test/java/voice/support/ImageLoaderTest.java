@@ -39,7 +39,7 @@ public class ImageLoaderTest extends SdkTest {
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
-    /** A10: the image is fetched, decoded and set on the view; blur shrinks it by its ratio and mixes its pixels. */
+    /** The image is fetched, decoded and set on the view; blur shrinks it by its ratio and mixes its pixels. */
     @Test
     public void imagesAreDecodedOntoTheView() throws Exception {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();

@@ -50,7 +50,7 @@ public class LandingNavigationTest extends SdkTest {
         return DownloadController.create(app, detail.adId, detail.logId, detail.packageName);
     }
 
-    /** B2: each route of the landing navigator. */
+    /** Each route of the landing navigator. */
     @Test
     public void landingRoutes() {
         SingleAdDetailResult detail = ad("b2");
@@ -86,7 +86,7 @@ public class LandingNavigationTest extends SdkTest {
                 .putExtra("EXTRA_OVER_PAGE", overPage("{showClose:1," + overPage + "}"))).setup().get();
     }
 
-    /** B2: the landing hears the download of the info page it opened; leaving asks until it is downloaded. */
+    /** The landing hears the download of the info page it opened; leaving asks until it is downloaded. */
     @Test
     public void landingBackClosesOrAsks() {
         SingleAdDetailResult detail = ad("b2b");
@@ -116,7 +116,7 @@ public class LandingNavigationTest extends SdkTest {
         assertTrue(page.isFinishing());
     }
 
-    /** B3: the web page loads with its client's Referer and app-link rules. */
+    /** The web page loads with its client's Referer and app-link rules. */
     @Test
     public void webPageLoadsAndAppliesItsClientRules() {
         SingleAdDetailResult detail = ad("b3");
@@ -188,7 +188,7 @@ public class LandingNavigationTest extends SdkTest {
         awaitDownloaded(detail);
     }
 
-    /** B4 and B5: the info page's download, its permission page's back and close. */
+    /** The info page's download, its permission page's back and close. */
     @Test
     public void appInfoAndPermissionPages() {
         SingleAdDetailResult detail = ad("b4");

@@ -21,7 +21,7 @@ import voice.service.DownloadReporter;
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest extends SdkTest {
 
-    /** A3: each tracking call and report reaches the server with its values. */
+    /** Each tracking call and report reaches the server with its values. */
     @Test
     public void trackingAndReportsReachTheServer() {
         EventTracker.track("shopping_click", Collections.singletonMap("adId", "a1"));
@@ -44,7 +44,7 @@ public class ReportsTest extends SdkTest {
         assertEquals("l1", awaitRequest("/api/report/liveView").body.get("logId").getAsString());
     }
 
-    /** A4: one reward per tag, stored only when granted to a listener. */
+    /** One reward per tag, stored only when granted to a listener. */
     @Test
     public void landingRewardIsVerifiedOncePerTag() {
         List<String> rewards = recordRewards();

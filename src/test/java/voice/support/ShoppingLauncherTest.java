@@ -23,7 +23,7 @@ import testsupport.SdkTest;
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingLauncherTest extends SdkTest {
 
-    /** A5: openWay 2 copies the path and launches the first installed backup. */
+    /** OpenWay 2 copies the path and launches the first installed backup. */
     @Test
     public void openWayTwoCopiesAndLaunchesTheFirstInstalledBackup() {
         addLauncher("com.shop.second");

@@ -26,7 +26,7 @@ import testsupport.SdkTest;
 @RunWith(RobolectricTestRunner.class)
 public class UtilTest extends SdkTest {
 
-    /** A6: both copies are written while storage may be written, and read back. */
+    /** Both copies are written while storage may be written, and read back. */
     @Test
     public void storageCacheKeepsInternalAndExternalCopies() {
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -46,7 +46,7 @@ public class UtilTest extends SdkTest {
         assertFalse(new File(Environment.getExternalStorageDirectory(), ".xlx/.o_a").exists());
     }
 
-    /** A7: durations, numbers, marquee and the highlighted keyword. */
+    /** Durations, numbers, marquee and the highlighted keyword. */
     @Test
     public void formattingAndText() {
         assertEquals("01:02:05", FormatUtil.formatDuration(3725000));
@@ -73,7 +73,7 @@ public class UtilTest extends SdkTest {
         assertEquals("get 5 coins", view.getText().toString());
     }
 
-    /** A8: the periodic timer runs on the main thread until stopped. */
+    /** The periodic timer runs on the main thread until stopped. */
     @Test
     public void periodicTimerRunsOnTheMainThreadUntilStopped() {
         PeriodicTimer timer = new PeriodicTimer();

@@ -57,7 +57,7 @@ public class DownloadControllerTest extends SdkTest {
         }
     };
 
-    /** B1: download from the server, installer intent, then the installed event and state. */
+    /** Download from the server, installer intent, then the installed event and state. */
     @Test
     public void downloadCompletesInstallsAndHearsTheInstall() {
         SingleAdDetailResult detail = ad("b1");

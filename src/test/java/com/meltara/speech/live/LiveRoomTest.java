@@ -62,7 +62,7 @@ public class LiveRoomTest extends SdkTest {
         return rows;
     }
 
-    /** G1: over page bound, comments polled oldest first and shown as rows, comments sent. */
+    /** Over page bound, comments polled oldest first and shown as rows, comments sent. */
     @Test
     public void liveRoomShowsCommentsAndSendsThem() {
         SpeechVoiceSdk.getAdManger().setAdSlot(new AdSlot("reader"));
@@ -118,7 +118,7 @@ public class LiveRoomTest extends SdkTest {
         });
     }
 
-    /** G1: the countdown ends in one claim; the host is paid only for a claim the server grants. */
+    /** The countdown ends in one claim; the host is paid only for a claim the server grants. */
     @Test
     public void countdownClaimsOnceAndOnlyAGrantedClaimPays() throws Exception {
         List<String> rewards = recordRewards();
@@ -153,7 +153,7 @@ public class LiveRoomTest extends SdkTest {
         }
     }
 
-    /** A9: the live room's keyboard, kept hidden by the input method, is toggled up. */
+    /** The live room's keyboard, kept hidden by the input method, is toggled up. */
     @Test
     @Config(shadows = HidingInputMethod.class)
     public void hiddenKeyboardIsBroughtBack() {
@@ -173,7 +173,7 @@ public class LiveRoomTest extends SdkTest {
         assertTrue(page.isFinishing());
     }
 
-    /** G1: a play end retries three times, then the error dialog retries or exits. */
+    /** A play end retries three times, then the error dialog retries or exits. */
     @Test
     public void playEndRetriesThenOffersRetryAndExit() {
         LiveVideoView room = open("g1b", 1000);

@@ -31,7 +31,7 @@ import voice.support.ToastUtil;
 @RunWith(RobolectricTestRunner.class)
 public class SpeechVoiceSdkTest extends SdkTest {
 
-    /** A1: the host's listener hears a page of the SDK it set up once shown. */
+    /** The host's listener hears a page of the SDK it set up once shown. */
     @Test
     public void hostListenerHearsThePageShown() {
         List<String> shown = new ArrayList<>();

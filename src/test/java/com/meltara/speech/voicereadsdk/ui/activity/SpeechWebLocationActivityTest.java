@@ -51,7 +51,7 @@ public class SpeechWebLocationActivityTest extends SdkTest {
                 .putExtra("needResetTime", true)).create();
     }
 
-    /** F1: the page loads, slides in, and its WebView downloads report to the page's script. */
+    /** The page loads, slides in, and its WebView downloads report to the page's script. */
     @Test
     public void pageLoadsAndReportsWebDownloadsToItsScript() {
         EventBus.getDefault().register(this);
