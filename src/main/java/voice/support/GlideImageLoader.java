@@ -3,7 +3,6 @@ package voice.support;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -125,7 +124,6 @@ public class GlideImageLoader implements IVoiceImageLoad {
                 .r0(new p0.g_2() {
                     @Override
                     public void b(@NonNull Object resource, @Nullable q0.b_2 transition) {
-                        Bitmap bitmap = (Bitmap) resource;
                     }
                 });
     }
@@ -154,7 +152,7 @@ public class GlideImageLoader implements IVoiceImageLoad {
             return;
         }
 
-        o0.f_2 options = ((o0.f_2) new o0.f_2().j())
+        o0.f_2 options = new o0.f_2().j()
                 .a(o0.f_2.j0(new BlurTransformation(context, scaleRatio))).g();
 
         Glide.with(context)
@@ -170,7 +168,7 @@ public class GlideImageLoader implements IVoiceImageLoad {
             return;
         }
 
-        o0.f_2 options = ((o0.f_2) new o0.f_2().j())
+        o0.f_2 options = new o0.f_2().j()
                 .a(o0.f_2.j0(new BlurTransformation(context, scaleRatio))).g();
 
         Glide.with(context)
