@@ -13,7 +13,7 @@ import net.ApiError;
 /**
  * Records the browse check: checkState 3 on success, 2 when not finished or on error.
  */
-public class BrowseCheckCallback extends ApiCallback {
+public class BrowseCheckCallback extends ApiCallback<BrowseCheckResult> {
 
     public final SpeechVoiceBrowseWebViewActivity activity;
 
@@ -22,8 +22,8 @@ public class BrowseCheckCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object data) {
-        if (((BrowseCheckResult) data).isResult()) {
+    public void onSuccess(BrowseCheckResult data) {
+        if (data.isResult()) {
             // 浏览完成
             if (SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {
                 // The ad listener is optional. The success view is shown either way.

@@ -15,7 +15,7 @@ import net.ApiError;
 /**
  * Handles an interaction check. It either grants the reward once or schedules another draw.
  */
-public class InteractCheckCallback extends ApiCallback {
+public class InteractCheckCallback extends ApiCallback<InteractCheckResult> {
     public final SpeechVoiceIntroduceWebViewActivity activity;
 
     public InteractCheckCallback(SpeechVoiceIntroduceWebViewActivity activity) {
@@ -23,8 +23,7 @@ public class InteractCheckCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object data) {
-        InteractCheckResult result = (InteractCheckResult) data;
+    public void onSuccess(InteractCheckResult result) {
         // Once rewarded, later responses are ignored, so onRewardVerify fires only once.
         if (activity.rewarded) {
             return;

@@ -46,7 +46,7 @@ public abstract class LandingPageBase extends VoicePageController implements Dow
             String logId = adDetail.logId;
             AdSlot adSlot = SpeechVoiceManager.getVoiceManager().getAdSlot();
             String nickname = adSlot != null ? adSlot.getNickname() : "";
-            HashMap params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             params.put("logId", logId);
             params.put("nickname", nickname);
             liveApi.service.reportDownload(liveApi.buildBody(params)).enqueue(new ApiNoopCallback<>());

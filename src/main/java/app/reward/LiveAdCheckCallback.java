@@ -15,7 +15,7 @@ import net.ApiCallback;
 /**
  * 直播推广的检测回调
  */
-public class LiveAdCheckCallback extends ApiCallback {
+public class LiveAdCheckCallback extends ApiCallback<LiveCheckResult> {
 
     public final SpeechVoiceLiveAdActivity activity;
 
@@ -24,8 +24,7 @@ public class LiveAdCheckCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        LiveCheckResult result = (LiveCheckResult) o;
+    public void onSuccess(LiveCheckResult result) {
         if (result.isResult()) {
             // 奖励领取成功
             if (SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {

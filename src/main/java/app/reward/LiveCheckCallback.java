@@ -10,7 +10,7 @@ import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceManager;
 import net.ApiCallback;
 import voice.timer.PopupCountdownTimer;
 
-public class LiveCheckCallback extends ApiCallback {
+public class LiveCheckCallback extends ApiCallback<LiveCheckResult> {
 
     public final VoicePageController pageController;
 
@@ -19,8 +19,7 @@ public class LiveCheckCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        LiveCheckResult result = (LiveCheckResult) o;
+    public void onSuccess(LiveCheckResult result) {
         // A failed check does nothing; the reward callback and popup run only when the result is
         // true.
         if (result.isResult()) {

@@ -8,7 +8,7 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveVideoH5Activit
 
 import net.ApiCallback;
 
-public class LiveVideoCallback extends ApiCallback {
+public class LiveVideoCallback extends ApiCallback<LiveVideoAccessory> {
 
     public final SpeechVoiceLiveVideoH5Activity activity;
 
@@ -17,8 +17,7 @@ public class LiveVideoCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        LiveVideoAccessory data = (LiveVideoAccessory) o;
+    public void onSuccess(LiveVideoAccessory data) {
         // With no accessory yet, the view shrinks to zero around its bottom-left corner over 300
         // ms and ScaleBounceListener receives the data; otherwise the accessory is shown at once.
         if (activity.accessoryList.isEmpty()) {

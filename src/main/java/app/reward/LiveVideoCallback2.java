@@ -7,7 +7,7 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceLiveVideoV2Activit
 import net.ApiError;
 import net.ApiResultCallback;
 
-public class LiveVideoCallback2 implements ApiResultCallback {
+public class LiveVideoCallback2 implements ApiResultCallback<OverPageResult> {
     public final SpeechVoiceLiveVideoV2Activity activity;
 
     public LiveVideoCallback2(SpeechVoiceLiveVideoV2Activity activity) {
@@ -15,8 +15,7 @@ public class LiveVideoCallback2 implements ApiResultCallback {
     }
 
     @Override
-    public void onSuccess(Object data) {
-        OverPageResult page = (OverPageResult) data;
+    public void onSuccess(OverPageResult page) {
         // Stored on the activity before binding, so the bean and later code read the same result.
         activity.overPageResult = page;
 

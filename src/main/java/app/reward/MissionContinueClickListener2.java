@@ -35,7 +35,7 @@ public class MissionContinueClickListener2 extends ThrottledClickListener {
 
             String tagId = activity.missionConfig.getTagId();
             LiveApi api = LiveApi.Holder.INSTANCE;
-            HashMap params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             params.put("tagId", tagId);
             // The quit-ask report is fire-and-forget. Its result never changes what happens next.
             api.service.quitAsk(api.buildBody(params)).enqueue(new ApiNoopCallback<>());
@@ -55,7 +55,7 @@ public class MissionContinueClickListener2 extends ThrottledClickListener {
                         loadingDialog.show();
                         DownloadCallback callback = new DownloadCallback(helper, loadingDialog);
                         LiveApi api = LiveApi.Holder.INSTANCE;
-                        HashMap params = new HashMap<>();
+                        HashMap<String, Object> params = new HashMap<>();
                         params.put("tagId", tagId);
                         api.service.quitMission(api.buildBody(params)).enqueue(callback);
                     }

@@ -5,7 +5,7 @@ import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoicePopupWhiteLandingA
 
 import net.ApiCallback;
 
-public class OverPageCallback extends ApiCallback {
+public class OverPageCallback extends ApiCallback<OverPageResult> {
 
     public final SpeechVoicePopupWhiteLandingActivity activity;
 
@@ -14,8 +14,7 @@ public class OverPageCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object data) {
-        OverPageResult result = (OverPageResult) data;
+    public void onSuccess(OverPageResult result) {
         activity.overPageResult = result;
         activity.getIntent().putExtra("over_page_data", result);
         activity.showOverPage();

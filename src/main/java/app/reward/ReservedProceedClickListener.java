@@ -26,12 +26,12 @@ public class ReservedProceedClickListener extends ThrottledClickListener {
         if (!activity.reserved) {
             LiveApi api = LiveApi.Holder.INSTANCE;
             String tagId = activity.rewardConfig.getTagId();
-            HashMap params = new HashMap<>();
+            HashMap<String, Object> params = new HashMap<>();
             params.put("tagId", tagId);
             api.service.reserveProceed(api.buildBody(params)).enqueue(new ApiCallback<Object>() {
                 @Override
                 public void onSuccess(Object data) {
-                    SpeechVoiceMultipleRewardReservedActivity.setReserved(ReservedProceedClickListener.this.activity, true);
+                    SpeechVoiceMultipleRewardReservedActivity.setReserved(activity, true);
                 }
             });
         }

@@ -4,7 +4,7 @@ import com.meltara.speech.voicereadsdk.bean.resp.RetryInstallResult;
 
 import net.ApiCallback;
 
-public class RetryInstallCallback extends ApiCallback {
+public class RetryInstallCallback extends ApiCallback<RetryInstallResult> {
 
     public final BaseDetailActivity owner;
 
@@ -13,8 +13,7 @@ public class RetryInstallCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
-        RetryInstallResult retryInstallResult = (RetryInstallResult) result;
+    public void onSuccess(RetryInstallResult retryInstallResult) {
         // The result is stored before showRetryInstall runs, so the field is already set during
         // that call.
         owner.retryInstallResult = retryInstallResult;

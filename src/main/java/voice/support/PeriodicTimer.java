@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 public class PeriodicTimer {
 
     public ScheduledExecutorService executor;
-    public ScheduledFuture future;
+    public ScheduledFuture<?> future;
     public Runnable task;
     public Handler handler;
 

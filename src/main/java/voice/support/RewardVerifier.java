@@ -17,10 +17,10 @@ public class RewardVerifier {
     public static void verifyReward(String mTagId, String rewardName, float rewardAmount, boolean isRewardValid) {
         String oldTagId = PreferenceUtil.getPreferences().getString("speech_reward_tag_id", "");
         if (!oldTagId.equals(mTagId)) {
-            DownloadReporter.requestLandingSuccess(mTagId, new ApiCallback() {
+            DownloadReporter.requestLandingSuccess(mTagId, new ApiCallback<LandingSuccess>() {
                 @Override
-                public void onSuccess(Object o) {
-                    if (((LandingSuccess) o).getGiveReadingReward() == 1 && SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {
+                public void onSuccess(LandingSuccess landingSuccess) {
+                    if (landingSuccess.getGiveReadingReward() == 1 && SpeechVoiceSdk.getAdManger().getVoiceAdListener() != null) {
                         SharedPreferences.Editor editor = PreferenceUtil.getPreferences().edit();
                         editor.putString("speech_reward_tag_id", mTagId);
                         editor.apply();

@@ -27,7 +27,7 @@ public abstract class PopupLandingActivity extends BaseActivity {
     public DownloadProgressButton downloadButton;
 
     /** The page's own answer to the over-page fetch, which calls showOverPage. */
-    public abstract ApiResultCallback overPageCallback();
+    public abstract ApiResultCallback<OverPageResult> overPageCallback();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,7 @@
 package com.meltara.speech.voicereadsdk.ui.activity;
 
+import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
+
 import app.reward.ClockLandingSuccessCallback;
 import net.ApiResultCallback;
 
@@ -9,7 +11,7 @@ import net.ApiResultCallback;
 public class SpeechVoiceClockLandingActivity extends PopupLandingActivity {
 
     @Override
-    public ApiResultCallback overPageCallback() {
+    public ApiResultCallback<OverPageResult> overPageCallback() {
         return new ClockLandingSuccessCallback(this);
     }
 }

@@ -5,6 +5,8 @@ import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
 
+import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
+
 import app.reward.DownloadStateListener;
 import app.reward.FuzzyLandingClickListener;
 import app.reward.PopupLandingSuccessCallback;
@@ -24,7 +26,7 @@ public class SpeechVoicePopupFuzzyLandingActivity extends PopupLandingActivity {
     private DownloadStateListener downloadListener;
 
     @Override
-    public ApiResultCallback overPageCallback() {
+    public ApiResultCallback<OverPageResult> overPageCallback() {
         return new PopupLandingSuccessCallback(this);
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.meltara.speech.voicereadsdk.R;
+import com.meltara.speech.voicereadsdk.bean.resp.OverPageResult;
 
 import app.reward.OverPageCallback;
 import app.reward.WhiteLandingButtonListener;
@@ -19,7 +20,7 @@ public class SpeechVoicePopupWhiteLandingActivity extends PopupLandingActivity {
     private WhiteLandingButtonListener downloadListener;
 
     @Override
-    public ApiResultCallback overPageCallback() {
+    public ApiResultCallback<OverPageResult> overPageCallback() {
         return new OverPageCallback(this);
     }
 
