@@ -9,7 +9,6 @@ public class ClockLandingSuccessCallback extends ApiCallback<OverPageResult> {
     public final SpeechVoiceClockLandingActivity activity;
 
     public ClockLandingSuccessCallback(SpeechVoiceClockLandingActivity activity){
-        super();
         this.activity = activity;
     }
 

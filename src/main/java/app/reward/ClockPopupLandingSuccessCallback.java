@@ -9,7 +9,6 @@ public class ClockPopupLandingSuccessCallback extends ApiCallback<OverPageResult
     public final SpeechVoiceClockPopupWindowLandingActivity activity;
 
     public ClockPopupLandingSuccessCallback(SpeechVoiceClockPopupWindowLandingActivity activity){
-        super();
         this.activity = activity;
     }
 

@@ -9,7 +9,6 @@ public class EnterAnimationEndListener extends AnimatorListenerAdapter {
     public final SpeechVoiceMultipleRewardSingleEnterActivity activity;
 
     public EnterAnimationEndListener(SpeechVoiceMultipleRewardSingleEnterActivity activity){
-        super();
         this.activity = activity;
     }
 

@@ -19,7 +19,6 @@ public class LiveAdClickListener extends ThrottledClickListener {
     public final SpeechVoiceLiveAdActivity activity;
 
     public LiveAdClickListener(SpeechVoiceLiveAdActivity activity) {
-        super();
         this.activity = activity;
     }
 

@@ -11,7 +11,6 @@ public class MissionContinueClickListener extends ThrottledClickListener {
     public final SpeechVoiceMultipleRewardMissionContinueActivity activity;
 
     public MissionContinueClickListener(SpeechVoiceMultipleRewardMissionContinueActivity activity){
-        super();
         this.activity = activity;
     }
 

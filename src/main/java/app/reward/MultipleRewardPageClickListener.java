@@ -11,7 +11,6 @@ public class MultipleRewardPageClickListener extends ThrottledClickListener {
     public final SpeechVoiceMultipleRewardSingleActivity activity;
 
     public MultipleRewardPageClickListener(SpeechVoiceMultipleRewardSingleActivity activity){
-        super();
         this.activity = activity;
     }
 

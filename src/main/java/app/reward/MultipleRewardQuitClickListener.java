@@ -11,7 +11,6 @@ public class MultipleRewardQuitClickListener extends ThrottledClickListener {
     public final SpeechVoiceMultipleRewardSingleActivity activity;
 
     public MultipleRewardQuitClickListener(SpeechVoiceMultipleRewardSingleActivity activity) {
-        super();
         this.activity = activity;
     }
 

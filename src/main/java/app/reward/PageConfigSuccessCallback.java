@@ -7,7 +7,6 @@ import net.ApiCallback;
 public class PageConfigSuccessCallback extends ApiCallback<PageConfig> {
     public final BaseDetailActivity owner;
     public PageConfigSuccessCallback(BaseDetailActivity owner) {
-        super();
         this.owner = owner;
     }
 

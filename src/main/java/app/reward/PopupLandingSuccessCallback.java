@@ -9,7 +9,6 @@ public class PopupLandingSuccessCallback extends ApiCallback<OverPageResult> {
     public final SpeechVoicePopupFuzzyLandingActivity activity;
 
     public PopupLandingSuccessCallback(SpeechVoicePopupFuzzyLandingActivity activity){
-        super();
         this.activity = activity;
     }
 
