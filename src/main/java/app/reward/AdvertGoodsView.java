@@ -1,7 +1,6 @@
 package app.reward;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.meltara.speech.voicereadsdk.R;
@@ -35,8 +34,6 @@ public abstract class AdvertGoodsView extends LandingPageActivity {
         goodsIcon = findViewById(R.id.xlx_voice_iv_ad_icon);
         subtitleView = findViewById(R.id.xlx_voice_tv_subtitle);
         introduceView = findViewById(R.id.xlx_voice_tv_introduce);
-        ImageView iv_bg = findViewById(R.id.xlx_voice_iv_bg);
-        ImageView goTiktokBgView = findViewById(R.id.xlx_voice_tv_go_tiktok_bg);
     }
 
     @Override
@@ -57,9 +54,8 @@ public abstract class AdvertGoodsView extends LandingPageActivity {
         shopButton.setText(goodsInfo.getBuyButton());
 
         String goodPic = goodsInfo.getGoodPic();
-        XzVoiceRoundImageView iv = goodsIcon;
         // The goods picture is loaded into goodsIcon through the shared ImageLoader.
-        ImageLoader.getInstance().loadImage(this, goodPic, iv);
+        ImageLoader.getInstance().loadImage(this, goodPic, goodsIcon);
 
         replayButton.setText(goodsInfo.getPageButton());
 

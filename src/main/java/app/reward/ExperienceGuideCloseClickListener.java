@@ -10,7 +10,6 @@ public class ExperienceGuideCloseClickListener extends ThrottledClickListener {
     public final SpeechVoiceMultipleRewardExperienceGuideActivity activity;
 
     public ExperienceGuideCloseClickListener(SpeechVoiceMultipleRewardExperienceGuideActivity activity) {
-        super();
         this.activity = activity;
     }
 
@@ -19,7 +18,6 @@ public class ExperienceGuideCloseClickListener extends ThrottledClickListener {
         // finish() only schedules teardown, so the event report after it still runs.
         activity.finish();
 
-        int state = SpeechVoiceMultipleRewardExperienceGuideActivity.pageState;
         activity.trackEvent("experience_guide_close_click");
     }
 }

@@ -727,12 +727,11 @@ public abstract class ExperienceRewardActivity extends BaseActivity implements D
         SingleAdDetailResult adDetail = getIntent().getParcelableExtra("data");
         MultipleRewardAdResult mra = getIntent().getParcelableExtra(
                 "EXTRA_MULTIPLE_REWARD");
-        ExperienceAdvertPageInfo pi = pageInfo;
         boolean showRaiders = needShowRaiders.get();
         Intent intent = new Intent(this, SpeechVoiceUploadPictureActivity.class);
         intent.putExtra("data", adDetail);
         intent.putExtra("EXTRA_MULTIPLE_REWARD", mra);
-        intent.putExtra("EXTRA_EXPERIENCE_ADVERT_PAGE", pi);
+        intent.putExtra("EXTRA_EXPERIENCE_ADVERT_PAGE", pageInfo);
         intent.putExtra("extra_is_launch_app", launchApp);
         intent.putExtra("extra_need_show_raiders", showRaiders);
         intent.putExtra("extra_event_from", eventFrom);

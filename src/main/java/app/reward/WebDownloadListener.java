@@ -44,7 +44,6 @@ public class WebDownloadListener implements DownloadController.DownloadListener2
     public void onInstallResult(String result) {
         // Wraps the result in double quotes so JS receives a string literal, so ok becomes "ok".
         String jsResult = String.format("\"%s\"", result);
-        int state = SpeechWebLocationActivity.pageState;
         activity.callJs("install_result", jsResult);
     }
 }

@@ -75,7 +75,6 @@ public class AdLandingNavigator {
                     return;
                 }
 
-                int pageStyle = SpeechVoiceAppInfoStyle2Activity.pageStyle;
                 Intent intent = new Intent(context, SpeechVoiceAppInfoStyle2Activity.class);
                 intent.putExtra("data", singleAdDetailResult);
                 intent.putExtra("isFinish", true);

@@ -553,10 +553,8 @@ public abstract class LiveVideoView extends FrameLayout {
    }
 
    public final void hideKeyboard() {
-      Context context = hostContext;
-      View sendMsgEdit = this.sendMsgEdit;
       InputMethodManager inputManager =
-            (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            (InputMethodManager) hostContext.getSystemService(Context.INPUT_METHOD_SERVICE);
       if (inputManager != null) {
          inputManager.hideSoftInputFromWindow(sendMsgEdit.getWindowToken(), 0);
       }
@@ -617,12 +615,11 @@ public abstract class LiveVideoView extends FrameLayout {
       ImageLoader.getInstance().loadImage(hostContext, overPageResult.getSponsorLogo(), liveIcon);
       liveNameView.setText(overPageResult.getAdName());
       sendHintView.setText(overPageResult.getChetTip());
-      Context context = hostContext;
       List<OverPageResult.AdTagDTO> adTags = overPageResult.getAdTags();
       tagLayout.removeAllViews();
       for (OverPageResult.AdTagDTO adTag : adTags) {
          View tagView =
-               LayoutInflater.from(context).inflate(R.layout.xlx_voice_layout_live_video_tag,
+               LayoutInflater.from(hostContext).inflate(R.layout.xlx_voice_layout_live_video_tag,
                      tagLayout, false);
          ImageLoader.getInstance().loadImage(hostContext, adTag.getIcon(), (ImageView) tagView.findViewById(R.id.xlx_voice_iv_tag_icon));
          ((TextView) tagView.findViewById(R.id.xlx_voice_tv_tag)).setText(adTag.getText());

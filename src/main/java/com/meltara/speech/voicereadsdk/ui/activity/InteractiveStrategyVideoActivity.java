@@ -10,7 +10,6 @@ import com.meltara.speech.voicereadsdk.R;
 import com.meltara.speech.voicereadsdk.component.media.video.IVideoListener;
 import com.meltara.speech.voicereadsdk.component.media.video.IVideoPlayer;
 import com.meltara.speech.voicereadsdk.component.media.video.VideoPlayerFactory;
-import com.meltara.speech.voicereadsdk.ui.widget.AspectRatioFrameLayout;
 
 import app.reward.StrategyVideoAnimatorListener;
 import voice.base.BaseActivity;

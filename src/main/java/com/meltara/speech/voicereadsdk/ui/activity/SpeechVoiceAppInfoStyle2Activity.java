@@ -4,5 +4,4 @@ package com.meltara.speech.voicereadsdk.ui.activity;
  * The app-info page opened for an H5 app-info landing.
  */
 public class SpeechVoiceAppInfoStyle2Activity extends SpeechVoiceAppInfoActivity {
-    public static int pageStyle;
 }

@@ -20,9 +20,6 @@ import voice.base.BaseActivity;
  */
 public class SpeechVoiceMultipleRewardExperienceGuideActivity extends BaseActivity {
 
-    /** 1 while a guide page is open. */
-    public static int pageState;
-
     public boolean clickEnabled;
     public TextView countdownText;
     public RewardCountdownTimer countdownTimer;
@@ -32,7 +29,6 @@ public class SpeechVoiceMultipleRewardExperienceGuideActivity extends BaseActivi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.xlx_voice_activity_experience_guide);
-        pageState = 1;
         adDetail = getIntent().getParcelableExtra("data");
         clickEnabled = getIntent().getBooleanExtra("EXTRA_CLICK_ENABLED", false);
         countdownText = findViewById(R.id.xlx_voice_tv_countdown);
@@ -45,7 +41,6 @@ public class SpeechVoiceMultipleRewardExperienceGuideActivity extends BaseActivi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        pageState = 0;
         countdownTimer.cancel();
     }
 

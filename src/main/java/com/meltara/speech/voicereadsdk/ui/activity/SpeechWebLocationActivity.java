@@ -27,9 +27,6 @@ import voice.base.BaseActivity;
  */
 public class SpeechWebLocationActivity extends BaseActivity {
 
-    /** 1 once a page has finished its enter animation. */
-    public static int pageState;
-
     public SingleAdDetailResult adDetail;
     public SingleAdDetailResult.WebParams webConfig;
     public String originUrl;
@@ -103,7 +100,6 @@ public class SpeechWebLocationActivity extends BaseActivity {
 
     public static void setPageShown(SpeechWebLocationActivity activity, boolean shown) {
         activity.pageShown = shown;
-        pageState = shown ? 1 : 0;
     }
 
     public static void setWebVisible(SpeechWebLocationActivity activity, boolean visible) {

@@ -66,7 +66,7 @@ public class SpeechWebLocationActivityTest extends SdkTest {
         await(() -> !events.isEmpty());
         EventBus.getDefault().unregister(this);
         assertEquals(EventBusEntity.CLOSE_VOICE, events.get(0).type);
-        assertEquals(1, SpeechWebLocationActivity.pageState);
+        assertTrue(page.pageShown);
         assertEquals(View.VISIBLE, page.contentView.getVisibility());
 
         DownloadListener links = shadowOf(page.webView).getDownloadListener();
