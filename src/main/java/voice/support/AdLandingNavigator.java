@@ -20,8 +20,8 @@ public class AdLandingNavigator {
      * The default entry uses no market, does not ignore download state, and reports the click as
      * "landing_download_click".
      */
-    public static void openLandingPage(Context context, DownloadController mDownloadManager, OverPageResult backResult, SingleAdDetailResult adDetail) {
-        openLandingPageWithOptions(context, mDownloadManager, backResult, adDetail, false, false, "landing_download_click");
+    public static void openLandingPage(Context context, DownloadController downloadController, OverPageResult backResult, SingleAdDetailResult adDetail) {
+        openLandingPageWithOptions(context, downloadController, backResult, adDetail, false, false, "landing_download_click");
     }
 
     /**

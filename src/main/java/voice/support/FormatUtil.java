@@ -21,11 +21,11 @@ public class FormatUtil {
         long seconds = totalSeconds % 60;
         long minutes = (totalSeconds / 60) % 60;
         long hours = totalSeconds / 3600;
-        StringBuilder mFormatBuilder = new StringBuilder();
-        Formatter mFormatter = new Formatter(mFormatBuilder, Locale.getDefault());
+        StringBuilder formatBuilder = new StringBuilder();
+        Formatter formatter = new Formatter(formatBuilder, Locale.getDefault());
         return (hours > 0
-                ? mFormatter.format("%02d:%02d:%02d", hours, minutes, seconds)
-                : mFormatter.format("%02d:%02d", minutes, seconds)).toString();
+                ? formatter.format("%02d:%02d:%02d", hours, minutes, seconds)
+                : formatter.format("%02d:%02d", minutes, seconds)).toString();
     }
 
     /**

@@ -48,12 +48,12 @@ public class ReportsTest extends SdkTest {
     @Test
     public void landingRewardIsVerifiedOncePerTag() {
         List<String> rewards = recordRewards();
-        RewardVerifier.verifyReward("tag-a", "coins", 2f, true);
+        RewardVerifier.verifyReward("tag-a", "open-a", 2f, true);
         await(() -> !rewards.isEmpty());
-        RewardVerifier.verifyReward("tag-a", "coins", 2f, true);
+        RewardVerifier.verifyReward("tag-a", "open-a", 2f, true);
         await(() -> true);
 
-        assertEquals(Collections.singletonList("coins 2.0 1 true"), rewards);
+        assertEquals(Collections.singletonList("open-a 2.0 1 true"), rewards);
         assertEquals("tag-a", PreferenceUtil.getPreferences().getString("speech_reward_tag_id", ""));
         assertEquals(1, requests("/api/reward/landingSuccess").size());
     }
@@ -61,9 +61,9 @@ public class ReportsTest extends SdkTest {
     @Test
     public void withoutListenerTheTagIsNotStoredSoItIsAskedAgain() {
         SpeechVoiceSdk.getAdManger().setVoiceAdListener(null);
-        RewardVerifier.verifyReward("tag-b", "coins", 1f, false);
+        RewardVerifier.verifyReward("tag-b", "open-b", 1f, false);
         awaitRequest("/api/reward/landingSuccess");
-        RewardVerifier.verifyReward("tag-b", "coins", 1f, false);
+        RewardVerifier.verifyReward("tag-b", "open-b", 1f, false);
         await(() -> requests("/api/reward/landingSuccess").size() == 2);
         assertTrue(PreferenceUtil.getPreferences().getString("speech_reward_tag_id", "").isEmpty());
     }
