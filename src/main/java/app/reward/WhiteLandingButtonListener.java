@@ -36,7 +36,7 @@ public class WhiteLandingButtonListener implements DownloadController.DownloadLi
         // "%%" prints a literal percent sign. For example, 42 gives "(42%)".
         activity.downloadButton.setText(String.format("正在加速下载中(%d%%)", progress));
         // The progress view updates only on API 23+. Below that, only the text shows progress.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ProgressViewHelper.setProgress(activity.progressView, progress);
         }
     }

@@ -31,7 +31,7 @@ public class ToastUtil {
                     // Before API 27 the existing toast is reused by swapping its text. From 27 on
                     // it is cancelled and a new centered one is built. Null or empty messages show
                     // nothing.
-                    if (Build.VERSION.SDK_INT < 27) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
                         toast.setText(msg);
                     } else {
                         toast.cancel();

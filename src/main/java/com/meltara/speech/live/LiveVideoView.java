@@ -579,7 +579,7 @@ public abstract class LiveVideoView extends FrameLayout {
                   0.5f);
       rotateAnimation.setDuration(600);
       rotateAnimation.setInterpolator(new LinearInterpolator());
-      rotateAnimation.setRepeatCount(-1);
+      rotateAnimation.setRepeatCount(Animation.INFINITE);
       View loadingView = findViewById(R.id.xlx_voice_iv_buffering);
       loadingView.startAnimation(rotateAnimation);
 
@@ -754,7 +754,7 @@ public abstract class LiveVideoView extends FrameLayout {
                   Animation.RELATIVE_TO_SELF, 0.5f);
       sa.setDuration(500);
       sa.setRepeatMode(Animation.REVERSE);
-      sa.setRepeatCount(-1);
+      sa.setRepeatCount(Animation.INFINITE);
 
       view.startAnimation(sa);
    }
