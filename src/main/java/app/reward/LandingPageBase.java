@@ -101,10 +101,10 @@ public abstract class LandingPageBase extends VoicePageController implements Dow
     public void initView() {
         super.initView();
 
-        appIconView = (ImageView) findViewById(R.id.xlx_voice_iv_ad_icon);
-        adDescView = (TextView) findViewById(R.id.xlx_voice_tv_ad_desc);
-        adNameView = (TextView) findViewById(R.id.xlx_voice_tv_ad_name);
-        downloadView = (TextView) findViewById(R.id.xlx_voice_tv_download);
+        appIconView = findViewById(R.id.xlx_voice_iv_ad_icon);
+        adDescView = findViewById(R.id.xlx_voice_tv_ad_desc);
+        adNameView = findViewById(R.id.xlx_voice_tv_ad_name);
+        downloadView = findViewById(R.id.xlx_voice_tv_download);
     }
 
     @Override

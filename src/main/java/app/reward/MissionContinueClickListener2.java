@@ -47,7 +47,7 @@ public class MissionContinueClickListener2 extends ThrottledClickListener {
                     @Override
                     public void onSafeClick(View view) {
                         InstallTaskHelper helper = InstallTaskHelper.InstallTaskHolder.instance;
-                        SpeechVoiceMultipleRewardMissionContinueActivity continueActivity = MissionContinueClickListener2.this.activity;
+                        SpeechVoiceMultipleRewardMissionContinueActivity continueActivity = activity;
                         String tagId = continueActivity.missionConfig.getTagId();
                         // The loading dialog is shown before the quit-mission request and handed
                         // to its callback.
@@ -65,7 +65,7 @@ public class MissionContinueClickListener2 extends ThrottledClickListener {
                 dialog.continueListener = new ThrottledClickListener() {
                     @Override
                     public void onSafeClick(View view) {
-                        SpeechVoiceMultipleRewardMissionContinueActivity.continueMission(MissionContinueClickListener2.this.activity);
+                        SpeechVoiceMultipleRewardMissionContinueActivity.continueMission(activity);
                     }
                 };
 
