@@ -9,8 +9,8 @@ public class ToastUtils {
     /**
      * Uses AppHolder.context, so no Activity is needed; call it from the main thread.
      */
-    public static void showToast(String 提示) {
-        Toast toast = Toast.makeText(AppHolder.context, 提示, Toast.LENGTH_SHORT);// 创建Toast，传入上下文、文本消息和时间长度
+    public static void showToast(String message) {
+        Toast toast = Toast.makeText(AppHolder.context, message, Toast.LENGTH_SHORT);// 创建Toast，传入上下文、文本消息和时间长度
 
         toast.setGravity(Gravity.CENTER, 0, 0);//设置toast显示的位置
 

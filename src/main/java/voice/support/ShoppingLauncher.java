@@ -48,11 +48,11 @@ public class ShoppingLauncher {
                 intent.setData(Uri.parse(path));
                 context.startActivity(intent);
             }
-        } catch (Throwable r) {
-            LiveApi reportClient = LiveApi.Holder.INSTANCE;
-            reportClient.service.reportOpenFail(reportClient.buildBody(Collections.singletonMap("logId", logId)))
+        } catch (Throwable e) {
+            LiveApi api = LiveApi.Holder.INSTANCE;
+            api.service.reportOpenFail(api.buildBody(Collections.singletonMap("logId", logId)))
                     .enqueue(new ApiNoopCallback<>());
-            r.printStackTrace();
+            e.printStackTrace();
             ToastUtil.showToast(msgNotInstall);
             EventTracker.track("shopping_no_install");
             // An empty backup list skips the market fallback.
@@ -72,7 +72,7 @@ public class ShoppingLauncher {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
-        } catch (ActivityNotFoundException r) {
+        } catch (ActivityNotFoundException e) {
         }
     }
 }

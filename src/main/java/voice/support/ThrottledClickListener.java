@@ -9,10 +9,10 @@ public abstract class ThrottledClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Despite its name, this is true when more than 800 ms have passed since the last accepted
-        // click. Quicker clicks are dropped.
-        boolean isFastDoubleClick = SystemClock.elapsedRealtime() - lastClickTime > 800;
-        if (isFastDoubleClick) {
+        // True when more than 800 ms have passed since the last accepted click. Quicker clicks are
+        // dropped.
+        boolean quietLongEnough = SystemClock.elapsedRealtime() - lastClickTime > 800;
+        if (quietLongEnough) {
             onSafeClick(v);
             // The time is taken after onSafeClick returns, so a slow handler lengthens the quiet
             // window.
