@@ -583,7 +583,6 @@ public abstract class LiveVideoView extends FrameLayout {
       View loadingView = findViewById(R.id.xlx_voice_iv_buffering);
       loadingView.startAnimation(rotateAnimation);
 
-      this.videoStartTime = hostContext.startTime;
       if (overPageResult != null) {
          showOverPage(overPageResult);
       } else {
@@ -729,9 +728,9 @@ public abstract class LiveVideoView extends FrameLayout {
          AnimatorSet animatorSet = new AnimatorSet();
          ObjectAnimator alpha =
                ObjectAnimator.ofFloat(view, "alpha", 1, 0);
-         ObjectAnimator moveDown = ObjectAnimator.ofFloat(view, "translationX", 0, view.getWidth());
+         ObjectAnimator slideOut = ObjectAnimator.ofFloat(view, "translationX", 0, view.getWidth());
          animatorSet.setDuration(400);
-         animatorSet.playTogether(alpha, moveDown);
+         animatorSet.playTogether(alpha, slideOut);
          animatorSet.start();
       }
    }
