@@ -47,11 +47,10 @@ public class MissionContinueClickListener2 extends ThrottledClickListener {
                     @Override
                     public void onSafeClick(View view) {
                         InstallTaskHelper helper = InstallTaskHelper.InstallTaskHolder.instance;
-                        SpeechVoiceMultipleRewardMissionContinueActivity continueActivity = activity;
-                        String tagId = continueActivity.missionConfig.getTagId();
+                        String tagId = activity.missionConfig.getTagId();
                         // The loading dialog is shown before the quit-mission request and handed
                         // to its callback.
-                        LoadingDialog loadingDialog = new LoadingDialog(continueActivity);
+                        LoadingDialog loadingDialog = new LoadingDialog(activity);
                         loadingDialog.show();
                         DownloadCallback callback = new DownloadCallback(helper, loadingDialog);
                         LiveApi api = LiveApi.Holder.INSTANCE;
